@@ -1,0 +1,50 @@
+package com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.pelmelix.zy.wccyr.deyihuoche.R;
+
+/**
+ * Shows a ListView and a close row; both are null until the first show(), so the adapter and the
+ * close handler go on after showing.
+ */
+public class TelListDialog extends Dialog {
+
+    public ListView telList;
+    public LinearLayout close;
+    public View.OnClickListener mListener;
+    private Activity mActivity;
+
+    public TelListDialog(Activity activity, View.OnClickListener listener) {
+        super(activity, R.style.detail_no_title);
+        mActivity = activity;
+        mListener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_tel_list);
+
+        Window dialogWindow = getWindow();
+        WindowManager m = mActivity.getWindowManager();
+        Display d = m.getDefaultDisplay(); // 获取屏幕宽、高用
+        android.view.WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
+        // 80% of the display width, e.g. 720 pixels gives 576.
+        p.width = (int) (d.getWidth() * 0.8); // 宽度
+        dialogWindow.setAttributes(p);
+        close = (LinearLayout) findViewById(R.id.btn_close);
+        telList = (ListView) findViewById(R.id.tel_list);
+        // The back key cannot close it, so the close row's handler has to call dismiss().
+        setCancelable(false);
+    }
+
+}

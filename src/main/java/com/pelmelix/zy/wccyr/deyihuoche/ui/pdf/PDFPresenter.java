@@ -1,0 +1,4 @@
+package com.pelmelix.zy.wccyr.deyihuoche.ui.pdf;
+
+public class PDFPresenter extends PDFContract.AbstractPresenter {
+}

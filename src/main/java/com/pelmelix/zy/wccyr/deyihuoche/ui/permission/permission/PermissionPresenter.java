@@ -1,0 +1,8 @@
+package com.pelmelix.zy.wccyr.deyihuoche.ui.permission.permission;
+
+/**
+ * Declares no behaviour beyond BasePresenterImpl for this screen.
+ */
+public class PermissionPresenter extends permissionContract.AbstractPresenter {
+
+}

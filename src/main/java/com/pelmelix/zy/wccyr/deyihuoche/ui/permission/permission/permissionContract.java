@@ -1,0 +1,19 @@
+package com.pelmelix.zy.wccyr.deyihuoche.ui.permission.permission;
+
+import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BasePresenterImpl;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseView;
+
+/**
+ * Contract for the privacy screen; neither side declares any members.
+ */
+public interface permissionContract {
+	
+	interface View extends BaseView {
+
+	}
+
+	abstract class AbstractPresenter extends BasePresenterImpl<View> {
+
+	}
+	
+}
