@@ -1,0 +1,102 @@
+package com.pelmelix.zy.wccyr.deyihuoche.databinding;
+
+import android.view.View;
+
+import com.pelmelix.zy.wccyr.deyihuoche.R;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.cancel_apply.CancelApplyActivity;
+
+/**
+ * Binding for activity_cancel_apply. The cancelApply variable is stored, but no view expression
+ * reads it: the layout calls the screen's click handlers through android:onClick, so rebinding only
+ * clears the dirty state.
+ */
+public class ActivityCancelApplyBindingImpl extends ActivityCancelApplyBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 of the bindings array is the root layout; the ids follow in layout order.
+        sViewsWithIds.put(R.id.cancel_reason, 1);
+        sViewsWithIds.put(R.id.title1, 2);
+        sViewsWithIds.put(R.id.rv_flow, 3);
+        sViewsWithIds.put(R.id.title2, 4);
+        sViewsWithIds.put(R.id.lv_process, 5);
+        sViewsWithIds.put(R.id.btn_title, 6);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityCancelApplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The count 7 is the root plus the 6 mapped views, above every index in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityCancelApplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ListView) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Attaches this binding to the root view, so a later bind on that view finds it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means a rebind is pending; executeBindings resets it to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Variable id 10 is cancelApply. Any other id returns false so the caller knows it was not
+        // taken.
+        if (10 == variableId) {
+            setCancelApply((CancelApplyActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCancelApply(CancelApplyActivity cancelApply) {
+        // Stores the value without marking anything dirty, because no view reads it.
+        this.mCancelApply = cancelApply;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

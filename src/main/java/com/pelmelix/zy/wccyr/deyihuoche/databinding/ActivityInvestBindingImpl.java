@@ -1,0 +1,87 @@
+package com.pelmelix.zy.wccyr.deyihuoche.databinding;
+
+import android.view.View;
+
+import com.pelmelix.zy.wccyr.deyihuoche.ui.invest.InvestActivity;
+
+/**
+ * Binding for activity_invest. The invest variable is stored, and no view expression reads it, so
+ * rebinding only clears the dirty state.
+ */
+public class ActivityInvestBindingImpl extends ActivityInvestBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityInvestBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // Size 1 is just slot 0 for the root, since sViewsWithIds is null.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ActivityInvestBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Attaches this binding to the root view, so a later bind on that view finds it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means a rebind is pending; executeBindings resets it to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Variable id 28 is invest. Any other id returns false so the caller knows it was not
+        // taken.
+        if (28 == variableId) {
+            setInvest((InvestActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setInvest(InvestActivity invest) {
+        // Stores the value without marking anything dirty, because no view reads it.
+        this.mInvest = invest;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,91 @@
+package com.pelmelix.zy.wccyr.deyihuoche.databinding;
+
+import android.view.View;
+
+import com.pelmelix.zy.wccyr.deyihuoche.R;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.login_agree.LoginAgreeActivity;
+
+/**
+ * Binding for activity_login_agree. The loginAgree variable is stored, and no view expression reads
+ * it, so rebinding only clears the dirty state.
+ */
+public class ActivityLoginAgreeBindingImpl extends ActivityLoginAgreeBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 of the bindings array is the root layout; the ids follow in layout order.
+        sViewsWithIds.put(R.id.web_view, 1);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLoginAgreeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The count 2 is the root plus the 1 mapped views, above every index in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginAgreeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Attaches this binding to the root view, so a later bind on that view finds it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means a rebind is pending; executeBindings resets it to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Variable id 38 is loginAgree. Any other id returns false so the caller knows it was not
+        // taken.
+        if (38 == variableId) {
+            setLoginAgree((LoginAgreeActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLoginAgree(LoginAgreeActivity loginAgree) {
+        // Stores the value without marking anything dirty, because no view reads it.
+        this.mLoginAgree = loginAgree;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,4 @@
+package com.pelmelix.zy.wccyr.deyihuoche.ui.barScan;
+
+public class BarScanPresenter extends BarScanContract.AbstractPresenter {
+}

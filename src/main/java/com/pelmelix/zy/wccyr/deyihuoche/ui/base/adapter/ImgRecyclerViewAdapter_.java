@@ -1,0 +1,18 @@
+package com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.pelmelix.zy.wccyr.deyihuoche.model.ImgModel;
+
+import java.util.List;
+
+/**
+ * Photos that can only be looked at (those of an exception already reported).
+ */
+public class ImgRecyclerViewAdapter_ extends BaseImgAdapter {
+
+    public ImgRecyclerViewAdapter_(Activity activity, View.OnClickListener listener, List<ImgModel> list) {
+        super(activity, listener, list);
+    }
+}

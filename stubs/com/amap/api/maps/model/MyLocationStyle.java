@@ -1,0 +1,11 @@
+/* Plain stand-in for the map SDK's location layer style (see com.amap.api.maps.MapView). */
+package com.amap.api.maps.model;
+
+public class MyLocationStyle {
+    private int myLocationType;
+
+    public MyLocationStyle myLocationType(int type) {
+        myLocationType = type;
+        return this;
+    }
+}
