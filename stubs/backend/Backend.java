@@ -112,6 +112,13 @@ public class Backend {
         }
     }
 
+    /** The platform publishes a new version of the app: the version check and the APK follow it. */
+    public void publishVersion(String versionNo) {
+        synchronized (state) {
+            state.seed.getAsJsonObject("version").addProperty("versionNo", versionNo);
+        }
+    }
+
     // ---- requests ------------------------------------------------------------------------
 
     private void handle(HttpExchange ex) throws IOException {

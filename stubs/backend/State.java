@@ -1180,7 +1180,7 @@ class State {
         o.addProperty("status", status);
         if (s.has("cancel")) {
             JsonObject req = s.getAsJsonObject("cancel");
-            o.add("cancel", obj("keyId", id("Q"), "wayBillId", s(o, "keyId"), "status", "1", "cancelWaybillProgress", 1,
+            o.add("cancel", obj("keyId", "Q" + s(o, "keyId"), "wayBillId", s(o, "keyId"), "status", "1", "cancelWaybillProgress", 1,
                     "cancelReason", s(req, "cancelReason"), "tranCancelWayBillHandles",
                     arrayOf(obj("handleNode", "5", "handleNodeLabel", "货主申请取消", "handleTime", s(req, "applyTime")))));
         }
