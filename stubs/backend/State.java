@@ -1237,6 +1237,9 @@ class State {
         if (o.has("cancel")) {
             buttons.add(25);
         }
+        if (status == 30 && !o.has("evaluation")) {
+            buttons.add(55);
+        }
         if (status >= 30) {
             buttons.add(60);
         }

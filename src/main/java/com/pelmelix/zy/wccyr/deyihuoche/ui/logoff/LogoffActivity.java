@@ -49,6 +49,7 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
     @Override
     protected void loadData() {
         mPresenter.loadReason();
+        mPresenter.initPrice();
     }
 
     @Override

@@ -716,6 +716,9 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 case 50:
                     mViewBinding.btnUpload.setVisibility(android.view.View.VISIBLE);
                     break;
+                case 55:
+                    mViewBinding.btnAppraise.setVisibility(android.view.View.VISIBLE);
+                    break;
                 case 60:
                     mViewBinding.btnDelete.setVisibility(android.view.View.VISIBLE);
                     break;

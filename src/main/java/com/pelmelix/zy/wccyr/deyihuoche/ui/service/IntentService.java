@@ -39,7 +39,7 @@ public class IntentService extends GTIntentService {
         LogUtils.d(TAG, "onReceiveMessageData -> " + "appid = " + gtTransmitMessage.getAppid() + "\ntaskid = " + gtTransmitMessage.getTaskId() + "\nmessageid = " + gtTransmitMessage.getMessageId() + "\npkg = "
                 + gtTransmitMessage.getPkgName()
                 + "\ncid = " + gtTransmitMessage.getClientId() + "\nplayload = " + new String(gtTransmitMessage.getPayload()));
-        PushModel pushModel = JsonUtils.fromJson(gtTransmitMessage.getPayloadId(),PushModel.class);
+        PushModel pushModel = JsonUtils.fromJson(new String(gtTransmitMessage.getPayload()),PushModel.class);
         // Type 1 opens the agreement screen for the pushed keyId and type 2 the message list; any
         // other type does nothing.
         switch (pushModel.getType()){

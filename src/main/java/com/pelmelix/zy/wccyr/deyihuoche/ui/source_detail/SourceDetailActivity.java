@@ -137,7 +137,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         mViewBinding.price1.setText(model.getDeposit() + "元");
         mViewBinding.priceType.setText(model.getDispatchEngine().getPriceModelLabel());
         mViewBinding.lootType.setText(model.getDispatchEngine().getBidModelLabel());
-        if (mViewBinding.price1.getText().toString().equals("0")) {
+        if (mViewBinding.price1.getText().toString().equals("0元")) {
             mViewBinding.depositTitle.setVisibility(android.view.View.GONE);
         }
         BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), 36) {

@@ -182,7 +182,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 			ToastUtil.showMsg("请选择行政规划");
 		}else if (StringUtils.isBlank(occupationNo)) {
 			ToastUtil.showMsg("请输入从业资格证号");
-		} else if (mBitmaps.get(0) == null) {
+		} else if (mBitmaps.get(0).getImg() == null) {
 			ToastUtil.showMsg("请上传从业资格证");
 		} else {
 			ImgRequest model = new ImgRequest();

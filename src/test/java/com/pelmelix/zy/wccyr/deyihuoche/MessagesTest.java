@@ -1,0 +1,125 @@
+package com.pelmelix.zy.wccyr.deyihuoche;
+
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonPrimitive;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog.MessageDialog;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.complain.complain_detail.ComplainDetailActivity;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.complain.my_complain.MyComplainActivity;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.message.MessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+/** Messages and complaints, listed from the backend and opened. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestApp.backend();
+        TestApp.signIn(backend, DRIVER);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The row at position once the list holds it, laid out. */
+    static View row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text view under root showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMessageTappedShowsInFullAndIsMarkedRead() {
+        MessageActivity screen = open(MessageActivity.class);
+        RecyclerView list = screen.findViewById(R.id.lv_message);
+        row(list, 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        String body = "您的运单YD202506010903已确认合同，请按时到场装货。";
+        View newest = row(list, 0);
+        assertNotNull(find(newest, body));
+        newest.performClick();
+        waitUntil("the detail", () -> messageDialog() != null);
+        MessageDialog detail = messageDialog();
+        assertEquals(body, detail.msg.getText().toString());
+        assertEquals("2025-05-31 16:20:00", detail.time.getText().toString());
+        assertTrue(backend.account(DRIVER).getAsJsonArray("read").contains(new JsonPrimitive("M1002")));
+    }
+
+    private static MessageDialog messageDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof MessageDialog && d.isShowing()) {
+                return (MessageDialog) d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aHandledComplaintOpensOnItsHandlingResult() {
+        MyComplainActivity screen = open(MyComplainActivity.class);
+        RecyclerView list = screen.findViewById(R.id.lv_complain);
+        View handled = row(list, 1);
+        assertNotNull(find(row(list, 0), "处理中"));
+        assertNotNull(find(handled, "2025-05-10 14:00:00"));
+        assertNotNull(find(handled, "已处理"));
+        find(handled, "查看详情").performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ComplainDetailActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals("C1001", started.intent.getStringExtra("keyId"));
+
+        ComplainDetailActivity detail = open(ComplainDetailActivity.class, started.intent);
+        View root = detail.getWindow().getDecorView();
+        waitUntil("the result", () -> !text(root, R.id.complain_detail).isEmpty());
+        assertEquals("已联系货主核实，等待费用已补偿至您的钱包。", text(root, R.id.complain_detail));
+        assertEquals(detail.getResources().getColor(R.color.blue_light),
+                ((TextView) detail.findViewById(R.id.status3)).getCurrentTextColor());
+        detail.onBackPressed();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(detail).getResultCode());
+    }
+}

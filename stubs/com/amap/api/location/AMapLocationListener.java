@@ -1,0 +1,6 @@
+/* Plain stand-in for the location SDK's listener (see AMapLocationClient). */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}
