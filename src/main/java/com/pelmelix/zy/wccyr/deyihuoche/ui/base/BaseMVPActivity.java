@@ -63,13 +63,14 @@ public abstract class BaseMVPActivity<B extends ViewDataBinding, P extends BaseP
 
     /**
      * The presenter class is the second type argument of BaseMVPActivity in the subclass's
-     * declaration. Presenters are package-private in places, hence setAccessible.
+     * declaration, or of a generic base between them that passes it on (ui.credentials
+     * PhotoActivity). Presenters are package-private in places, hence setAccessible.
      */
     @SuppressWarnings("unchecked")
     private P createPresenter() {
         Class<?> cls = getClass();
         while (!(cls.getGenericSuperclass() instanceof ParameterizedType
-                && ((ParameterizedType) cls.getGenericSuperclass()).getRawType() == BaseMVPActivity.class)) {
+                && ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[1] instanceof Class)) {
             cls = cls.getSuperclass();
         }
         Type type = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[1];
