@@ -102,8 +102,9 @@ public class SignInTest {
     @Test
     public void theRightCodeSignsInAndAWrongOneIsRefused() {
         type(login, R.id.login_tel, DRIVER);
+        int sent = ShadowToast.shownToastCount();
         click(login, R.id.login_get_code);
-        waitUntil("the code", () -> backend.lastCode(DRIVER) != null);
+        waitUntil("the code", () -> backend.lastCode(DRIVER) != null && ShadowToast.shownToastCount() > sent);
         ((CheckBox) login.findViewById(R.id.login_agree)).setChecked(true);
         String code = backend.lastCode(DRIVER);
 

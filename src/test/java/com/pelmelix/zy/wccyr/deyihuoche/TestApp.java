@@ -125,8 +125,10 @@ final class TestApp {
         SpUtil.setStringData("firstOpen", "false");
         LoginActivity login = open(LoginActivity.class);
         type(login, R.id.login_tel, phone);
+        int sent = ShadowToast.shownToastCount();
         click(login, R.id.login_get_code);
-        waitUntil("the SMS code", () -> backend.lastCode(phone) != null);
+        // until the code is sent and the screen has said so, so that no late toast follows
+        waitUntil("the SMS code", () -> backend.lastCode(phone) != null && ShadowToast.shownToastCount() > sent);
         type(login, R.id.login_code, backend.lastCode(phone));
         ((android.widget.CheckBox) login.findViewById(R.id.login_agree)).setChecked(true);
         click(login, R.id.login_btn);

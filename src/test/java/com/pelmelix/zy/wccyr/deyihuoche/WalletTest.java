@@ -65,8 +65,11 @@ public class WalletTest {
     /** Asks for a code with the screen's "re_load" and types it into the six boxes. */
     private void code(View root, boolean right) {
         String before = backend.lastCode(DRIVER);
+        int toasts = ShadowToast.shownToastCount();
         root.findViewById(R.id.re_load).performClick();
-        waitUntil("the SMS code", () -> backend.lastCode(DRIVER) != null && !backend.lastCode(DRIVER).equals(before));
+        // until the code is sent and the screen has said so
+        waitUntil("the SMS code", () -> backend.lastCode(DRIVER) != null && !backend.lastCode(DRIVER).equals(before)
+                && ShadowToast.shownToastCount() > toasts);
         String code = backend.lastCode(DRIVER);
         code = right ? code : code.equals("000000") ? "111111" : "000000";
         int[] boxes = {R.id.code_1, R.id.code_2, R.id.code_3, R.id.code_4, R.id.code_5, R.id.code_6};
