@@ -4,6 +4,8 @@ import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.nextToast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.pick;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.press;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.type;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
@@ -13,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +39,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -65,40 +61,6 @@ public class CredentialsTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /** Taps the picture, picks "从相册选择" and answers the gallery with a small JPEG. */
-    static void pick(Activity activity, int viewId, String name) throws Exception {
-        click(activity, viewId);
-        dialog().findViewById(R.id.photo_img).performClick();
-        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Taps the shown view with exactly this text; a plain label passes the tap to its row. */
-    static void press(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (text.equals(((TextView) v).getText().toString()) && v.isShown()) {
-                while (!v.isClickable()) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no view " + text);
-    }
-
-    static void press(Activity activity, String text) {
-        press(activity.getWindow().getDecorView(), text);
     }
 
     /** The texts shown under a view, each followed by a space. */

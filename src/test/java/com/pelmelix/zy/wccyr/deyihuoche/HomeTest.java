@@ -1,11 +1,13 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.byText;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.next;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.nextToast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.row;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -208,16 +210,6 @@ public class HomeTest {
         assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"code\":200"));
     }
 
-    /** The row at this position, scrolled to, laid out and bound. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static boolean isFooter(RecyclerView list, int position) {
         return list.getAdapter().getItemCount() > position
                 && list.getAdapter().getItemViewType(position) == R.layout.list_footer_view;
@@ -233,17 +225,6 @@ public class HomeTest {
             all.append(' ').append(all(((ViewGroup) v).getChildAt(i)));
         }
         return all.toString().trim().replaceAll(" +", " ");
-    }
-
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        View found = null;
-        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            found = byText(((ViewGroup) v).getChildAt(i), text);
-        }
-        return found;
     }
 
     /** Picks province, city and district by name on the dialog's division picker, then 确定. */

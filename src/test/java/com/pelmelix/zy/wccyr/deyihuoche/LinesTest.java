@@ -1,8 +1,8 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
-import static com.pelmelix.zy.wccyr.deyihuoche.HomeTest.byText;
 import static com.pelmelix.zy.wccyr.deyihuoche.HomeTest.pick;
 import static com.pelmelix.zy.wccyr.deyihuoche.HomeTest.all;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.byText;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;

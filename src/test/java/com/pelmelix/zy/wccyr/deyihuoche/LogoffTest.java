@@ -1,6 +1,7 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.byText;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.next;
@@ -108,7 +109,7 @@ public class LogoffTest {
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("其他", text(list.getAdapter().getView(3, null, list), R.id.reason_text));
 
-        View confirm = MessagesTest.find(screen.getWindow().getDecorView(), "确认注销");
+        View confirm = byText(screen.getWindow().getDecorView(), "确认注销");
         confirm.performClick();
         assertEquals("请选择注销原因", toast());
         pick(list, 3);
@@ -134,7 +135,7 @@ public class LogoffTest {
         LogoffActivity screen = open(LogoffActivity.class);
         pick(reasons(screen), 1);
         assertEquals(View.GONE, screen.findViewById(R.id.reason_other_title).getVisibility());
-        MessagesTest.find(screen.getWindow().getDecorView(), "确认注销").performClick();
+        byText(screen.getWindow().getDecorView(), "确认注销").performClick();
         LogoffDialog sure = (LogoffDialog) dialog();
         assertEquals("确认注销账户吗？", sure.logoffText.getText().toString());
         sure.confirm.performClick();

@@ -1,7 +1,9 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.byText;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.row;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
@@ -49,31 +50,6 @@ public class MessagesTest {
         backend.stop();
     }
 
-    /** The row at position once the list holds it, laid out. */
-    static View row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text view under root showing exactly this text, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aMessageTappedShowsInFullAndIsMarkedRead() {
         MessageActivity screen = open(MessageActivity.class);
@@ -82,7 +58,7 @@ public class MessagesTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String body = "您的运单YD202506010903已确认合同，请按时到场装货。";
         View newest = row(list, 0);
-        assertNotNull(find(newest, body));
+        assertNotNull(byText(newest, body));
         newest.performClick();
         waitUntil("the detail", () -> messageDialog() != null);
         MessageDialog detail = messageDialog();
@@ -105,10 +81,10 @@ public class MessagesTest {
         MyComplainActivity screen = open(MyComplainActivity.class);
         RecyclerView list = screen.findViewById(R.id.lv_complain);
         View handled = row(list, 1);
-        assertNotNull(find(row(list, 0), "处理中"));
-        assertNotNull(find(handled, "2025-05-10 14:00:00"));
-        assertNotNull(find(handled, "已处理"));
-        find(handled, "查看详情").performClick();
+        assertNotNull(byText(row(list, 0), "处理中"));
+        assertNotNull(byText(handled, "2025-05-10 14:00:00"));
+        assertNotNull(byText(handled, "已处理"));
+        byText(handled, "查看详情").performClick();
         ShadowActivity.IntentForResult started = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ComplainDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals("C1001", started.intent.getStringExtra("keyId"));

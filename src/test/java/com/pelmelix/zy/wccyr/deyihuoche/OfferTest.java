@@ -1,12 +1,12 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
-import static com.pelmelix.zy.wccyr.deyihuoche.OrderTest.press;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.next;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.nextToast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.press;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.type;

@@ -5,6 +5,7 @@ import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.nextToast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.press;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
@@ -21,7 +22,6 @@ import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.pelmelix.zy.wccyr.deyihuoche.ui.appraise.owner.OwnerActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.cancel_apply.CancelApplyActivity;
@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -61,15 +60,6 @@ public class OrderTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /** Clicks the view whose text is the label (buttons wired by android:onClick have no id). */
-    static void press(Activity activity, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !label.equals(((TextView) v).getText().toString()));
-        found.get(0).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Waits until the activity starts for a result the screen (class name) or action named. */

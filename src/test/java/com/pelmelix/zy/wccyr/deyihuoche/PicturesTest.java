@@ -4,7 +4,9 @@ import static com.pelmelix.zy.wccyr.deyihuoche.OrderTest.started;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.jpeg;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.pick;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
@@ -14,7 +16,6 @@ import static org.junit.Assert.assertFalse;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import backend.Backend;
@@ -69,22 +69,6 @@ public class PicturesTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void jpeg(File file) throws Exception {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-    }
-
-    /** Picks a photo from the gallery through the photo type dialog the add button opened. */
-    private static void pick(Activity activity, String name) throws Exception {
-        dialog().findViewById(R.id.photo_img).performClick();
-        IntentForResult gallery = started(activity, Intent.ACTION_GET_CONTENT);
-        File photo = new File(activity.getCacheDir(), name);
-        jpeg(photo);
-        Shadows.shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowLooper.idleMainLooper();
     }
 
     private static int rows(Activity activity, int list) {

@@ -1,7 +1,7 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
-import static com.pelmelix.zy.wccyr.deyihuoche.MessagesTest.find;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.byText;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.next;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
@@ -68,7 +68,7 @@ public class SettingsTest {
 
     /** Taps the row holding this label and returns the screen it starts. */
     private static Intent tap(Activity screen, String label) {
-        ((View) find(screen.getWindow().getDecorView(), label).getParent()).performClick();
+        ((View) byText(screen.getWindow().getDecorView(), label).getParent()).performClick();
         ShadowLooper.idleMainLooper();
         return next(screen);
     }
@@ -86,7 +86,7 @@ public class SettingsTest {
         assertEquals(CacheActivity.class.getName(), tap(config, "清理缓存").getComponent().getClassName());
         assertEquals(LogoffNextActivity.class.getName(), tap(config, "注销账户").getComponent().getClassName());
 
-        find(config.getWindow().getDecorView(), "退出登录").performClick();
+        byText(config.getWindow().getDecorView(), "退出登录").performClick();
         TestApp.dialog().findViewById(R.id.logoff_confirm).performClick();
         Intent login = next(config);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -135,6 +135,6 @@ public class SettingsTest {
         assertEquals(AppraiseActivity.class.getName(), intent.getComponent().getClassName());
         AppraiseActivity appraise = open(AppraiseActivity.class, intent);
         assertEquals("评价管理", title(appraise));
-        assertNotNull(find(appraise.getWindow().getDecorView(), "暂无评价"));
+        assertNotNull(byText(appraise.getWindow().getDecorView(), "暂无评价"));
     }
 }

@@ -1,12 +1,17 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelmelix.zy.wccyr.deyihuoche.ui.home.HomeActivity;
@@ -15,12 +20,16 @@ import com.pelmelix.zy.wccyr.deyihuoche.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -118,6 +127,73 @@ final class TestApp {
     static String nextToast(int shownBefore) {
         waitUntil("a toast", () -> ShadowToast.shownToastCount() > shownBefore);
         return toast();
+    }
+
+    /** The row at this position once the list holds it, scrolled to, laid out and bound. */
+    static View row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text view under v showing exactly this text, or null. */
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        View found = null;
+        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = byText(((ViewGroup) v).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** Taps the shown view with exactly this text; a plain label passes the tap to its row. */
+    static void press(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+                while (!v.isClickable()) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no view " + text);
+    }
+
+    static void press(Activity activity, String text) {
+        press(activity.getWindow().getDecorView(), text);
+    }
+
+    static void jpeg(File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** Picks "从相册选择" on the open photo dialog and answers the gallery with a small JPEG. */
+    static void pick(Activity activity, String name) throws Exception {
+        dialog().findViewById(R.id.photo_img).performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        File file = new File(activity.getCacheDir(), name);
+        jpeg(file);
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the picture first, which opens the photo dialog. */
+    static void pick(Activity activity, int viewId, String name) throws Exception {
+        click(activity, viewId);
+        pick(activity, name);
     }
 
     /** Signs the driver in through the login screen with the code the backend sends. */

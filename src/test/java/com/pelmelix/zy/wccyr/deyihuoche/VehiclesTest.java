@@ -1,12 +1,13 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
-import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.pick;
-import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.press;
 import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.returnTo;
 import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.shown;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.pick;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.press;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.row;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.type;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Spinner;
 
 import com.google.gson.JsonElement;
@@ -40,7 +40,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
 
@@ -66,14 +65,6 @@ public class VehiclesTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private JsonObject vehicle(String keyId) {

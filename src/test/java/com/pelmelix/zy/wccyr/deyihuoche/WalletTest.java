@@ -1,6 +1,5 @@
 package com.pelmelix.zy.wccyr.deyihuoche;
 
-import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.press;
 import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.returnTo;
 import static com.pelmelix.zy.wccyr.deyihuoche.CredentialsTest.shown;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
@@ -8,10 +7,11 @@ import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.dialog;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.next;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.nextToast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.press;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.row;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.type;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
-import static com.pelmelix.zy.wccyr.deyihuoche.VehiclesTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
