@@ -4,8 +4,8 @@
  * (key check, compliance parameters) on the internet. This one answers on the caller's looper
  * with the platform's last known fix (GPS, then network) when the app holds a location
  * permission, else with an empty fix (0, 0) as the served one answers a failure. Like the served
- * client it keeps locating every two seconds until stopped unless the option asks for one fix, and
- * an exception thrown by the listener is printed, not passed on.
+ * client it keeps locating every two seconds until stopped unless the option asks for one fix. An
+ * exception thrown by the listener goes on to the caller's looper, so the app's faults show.
  */
 package com.amap.api.location;
 
@@ -71,12 +71,8 @@ public class AMapLocationClient {
         } else {
             handler.postDelayed(locate, INTERVAL);
         }
-        try {
-            if (listener != null) {
-                listener.onLocationChanged(new AMapLocation(lastFix()));
-            }
-        } catch (Throwable e) {
-            e.printStackTrace();
+        if (listener != null) {
+            listener.onLocationChanged(new AMapLocation(lastFix()));
         }
     }
 

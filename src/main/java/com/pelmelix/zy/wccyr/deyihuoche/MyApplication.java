@@ -97,13 +97,15 @@ public class MyApplication extends Application {
 
    /**
     * First run is immediate, then one every interval milliseconds. A TimerTask can be scheduled
-    * only once, so calling this again with the same locTask throws IllegalStateException.
+    * only once, so each start schedules a task of its own that runs locTask's tick.
     */
    public static void timerStart(long interval) {
       if (locTimer == null) {
          locTimer = new Timer();
       }
-      locTimer.schedule(locTask, 0, interval);
+      locTimer.schedule(new TimerTask() {
+         @Override public void run() { locTask.run(); }
+      }, 0, interval);
    }
 
    public static void timerStop() {

@@ -115,11 +115,7 @@ public class OrderTest {
         assertTrue(text(load.getWindow().getDecorView(), R.id.load_notice).startsWith("装货前请核对货物数量"));
         waitUntil("loaded", () -> !load.isShowing());
         assertEquals("YD202506010903", SpUtil.getLocInfo().getShippingNoteInfos().getShippingNoteNumber());
-        // MyApplication's timer reports at once, and the location SDK takes the running waybill
-        waitUntil("a report", () -> {
-            List<String> log = ShadowLog.getLogsForTag("deyihuoche").stream().map(l -> l.msg).collect(Collectors.toList());
-            return log.contains("1111111") && log.subList(log.indexOf("1111111"), log.size()).contains("success");
-        });
+        reported(0);
         stepDone(order, R.id.btn_leave, "发车：天津市 西青区");
         stepDone(order, R.id.btn_arrive, "到达：沧州市 运河区");
         stepDone(order, R.id.btn_upload, "卸货：沧州市 运河区");
@@ -137,6 +133,37 @@ public class OrderTest {
         click(order, R.id.btn_delete);
         dialog().findViewById(R.id.logoff_confirm).performClick();
         waitUntil("closed", order::isFinishing);
+    }
+
+    /** MyApplication's timer reports at once, and the location SDK takes the running waybill. */
+    private static void reported(int logged) {
+        waitUntil("a report", () -> {
+            List<String> log = ShadowLog.getLogsForTag("deyihuoche").stream().skip(logged).map(l -> l.msg).collect(Collectors.toList());
+            return log.contains("1111111") && log.subList(log.indexOf("1111111"), log.size()).contains("success");
+        });
+    }
+
+    private void stepsDone(OrderActivity order, int... buttons) {
+        for (int button : buttons) {
+            Dialog places = step(order, button);
+            waitUntil("the step", () -> !places.isShowing());
+        }
+    }
+
+    @Test
+    public void twoWaybillsInARowEachStartAndStopReporting() {
+        OrderActivity first = order("W0904");
+        stepsDone(first, R.id.btn_ready, R.id.btn_load);
+        reported(0);
+        stepsDone(first, R.id.btn_leave, R.id.btn_arrive);
+        assertNull(SpUtil.getLocInfo());
+        OrderActivity second = order("W0903");
+        int logged = ShadowLog.getLogsForTag("deyihuoche").size();
+        stepsDone(second, R.id.btn_ready, R.id.btn_load);
+        assertEquals("YD202506010903", SpUtil.getLocInfo().getShippingNoteInfos().getShippingNoteNumber());
+        reported(logged);
+        stepsDone(second, R.id.btn_leave, R.id.btn_arrive, R.id.btn_upload, R.id.btn_arrive);
+        assertNull(SpUtil.getLocInfo());
     }
 
     @Test

@@ -133,7 +133,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
             int type = -1;
             // url and keyId are the fields set by the last startLocation call, so each fix is sent
             // for whichever action was confirmed most recently. A url outside these five strings
-            // leaves type at -1 and no request is sent.
+            // (the empty one before any action, as for the first fix) leaves type at -1 and no
+            // request is sent.
             switch (url) {
                 // These endpoint strings are matched again in loadSuccess to choose which dialog
                 // to dismiss, so a change here has to be made there as well.
@@ -193,7 +194,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
      * Pending action for the location callback. Only one action can be pending: a second confirm
      * before the fix arrives overwrites both fields, and the earlier action is never sent.
      */
-    private String url;
+    private String url = "";
     private String keyId;
 
     /**
