@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche;
 
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.DRIVER;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.byText;
+import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.click;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.open;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.row;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
@@ -95,7 +96,7 @@ public class MessagesTest {
         assertEquals("已联系货主核实，等待费用已补偿至您的钱包。", text(root, R.id.complain_detail));
         assertEquals(detail.getResources().getColor(R.color.blue_light),
                 ((TextView) detail.findViewById(R.id.status3)).getCurrentTextColor());
-        detail.onBackPressed();
+        click(detail, R.id.head_back);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(detail).getResultCode());
     }
 }

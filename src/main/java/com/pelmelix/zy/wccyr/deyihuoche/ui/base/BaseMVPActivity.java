@@ -102,7 +102,7 @@ public abstract class BaseMVPActivity<B extends ViewDataBinding, P extends BaseP
         View headBack = findViewById(R.id.head_back);
         if (headBack != null) {
             headBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
-            headBack.setOnClickListener(v -> finish());
+            headBack.setOnClickListener(v -> onBackPressed());
         }
     }
 
