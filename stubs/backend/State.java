@@ -385,7 +385,11 @@ class State {
                 if (!travel && !road && !trailer) {
                     throw fail("请上传完整的证件照片");
                 }
-                copyFields(c.data, v);
+                if (trailer) {
+                    // the trailer licence's plate, VIN, owner, weights and dates are the trailer's
+                    v.add("trailer", new JsonObject());
+                }
+                copyFields(c.data, trailer ? v.getAsJsonObject("trailer") : v);
                 if (travel) {
                     v.addProperty("isTravelLicense", 1);
                     v.addProperty("examineStatus", 10);
@@ -638,8 +642,7 @@ class State {
                 }
                 return banks;
             }
-            case "glZuul/glSys/rest/sys/goodsType/getFirstLevel":
-            case "glZuul/glSys/rest/sys/goodsType/getOptions": {
+            case "glZuul/glSys/rest/sys/goodsType/getFirstLevel": {
                 JsonArray types = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("goodsTypes")) {
                     types.add(obj("value", s(e.getAsJsonObject(), "value"), "label", s(e.getAsJsonObject(), "label")));
@@ -826,22 +829,6 @@ class State {
                 o.addProperty("confirmerTime", now());
                 monitor(o, "拒绝合同");
                 c.msg = "已拒绝合同";
-                return null;
-            }
-            case "payDeposit": {
-                // the deposit paid out of the wallet balance
-                JsonObject o = myOrder(d, s(c.data, "keyId"));
-                if (i(o, "depositPayStatus") != 5) {
-                    throw fail("该运单无需支付定金");
-                }
-                BigDecimal deposit = money(s(o, "deposit"));
-                BigDecimal balance = money(s(d, "balance"));
-                if (balance.compareTo(deposit) < 0) {
-                    throw fail("余额不足");
-                }
-                d.addProperty("balance", fmt(balance.subtract(deposit)));
-                depositPaid(o, id("YE"), 10, deposit, "钱包余额支付定金");
-                c.msg = "定金支付成功";
                 return null;
             }
             case "viewProgress": {
@@ -1303,7 +1290,6 @@ class State {
         JsonObject d = c.driver;
         switch (m) {
             case "queryBalance":
-            case "queryBankCard":
                 return wallet(d);
             case "withdrawDeposit": {
                 JsonObject bank = bank(d);
@@ -1352,15 +1338,9 @@ class State {
         return d.has("bank") && d.get("bank").isJsonObject() ? d.getAsJsonObject("bank") : null;
     }
 
-    /** Deposit payment requests to the pay services, and the synchronous result check. */
+    /** Deposit payment requests to the pay services. */
     private Object pay(String path, Call c) {
         JsonObject pay = seed.getAsJsonObject("pay");
-        if (path.endsWith("meanwhileResult")) {
-            String keyId = s(c.data, "orderId").isEmpty() ? s(c.data, "keyId") : s(c.data, "orderId");
-            int status = i(myOrder(c.driver, keyId), "depositPayStatus");
-            c.msg = status == 10 ? "定金已支付" : "定金未支付";
-            return obj("depositPayStatus", status);
-        }
         JsonObject o = myOrder(c.driver, s(c.data, "orderId"));
         if (i(o, "depositPayStatus") != 5) {
             throw fail(i(o, "depositPayStatus") == 10 ? "定金已支付" : "该运单无需支付定金");

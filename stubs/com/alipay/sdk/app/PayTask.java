@@ -17,7 +17,7 @@ public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** Blocks as the served one does (call it off the main thread), then answers the result map. */
+    /** Answers the result map at once (the served one blocks while its cashier is open). */
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");

@@ -1,6 +1,6 @@
 /*
- * Plain stand-in for the map SDK's initializer (see MapView): keeps the privacy consent the app
- * gives before the map is used.
+ * Plain stand-in for the map SDK's initializer (see MapView): takes the privacy consent calls the
+ * app makes before the map is used; the stand-in map needs no consent to draw.
  */
 package com.amap.api.maps;
 
@@ -8,14 +8,9 @@ import android.content.Context;
 
 public final class MapsInitializer {
 
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
-
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShown = isContains && isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = privacyShown && isAgree;
     }
 }

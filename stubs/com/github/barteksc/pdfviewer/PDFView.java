@@ -17,9 +17,6 @@ import java.io.InputStream;
 
 public class PDFView extends TextView {
 
-    private String document;
-    private int currentPage;
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -30,14 +27,6 @@ public class PDFView extends TextView {
 
     public Configurator fromAsset(String assetName) {
         return new Configurator(null, assetName);
-    }
-
-    public String getDocument() {
-        return document;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
     }
 
     public class Configurator {
@@ -82,8 +71,6 @@ public class PDFView extends TextView {
                 setText("无法打开：" + name);
                 return;
             }
-            document = name;
-            currentPage = defaultPage;
             setText(name + "（" + size + " 字节）第 " + (defaultPage + 1) + " 页");
         }
     }

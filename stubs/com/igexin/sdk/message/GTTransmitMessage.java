@@ -41,8 +41,4 @@ public class GTTransmitMessage {
     public byte[] getPayload() {
         return payload;
     }
-
-    public String getPayloadId() {
-        return messageId;
-    }
 }

@@ -1,4 +1,4 @@
-/* Plain stand-in for the map SDK's heat map layer (see com.amap.api.maps.MapView): its points and colours. */
+/* Plain stand-in for the map SDK's heat map layer (see com.amap.api.maps.MapView): its points. */
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
@@ -8,11 +8,9 @@ import java.util.List;
 public class HeatmapTileProvider implements TileProvider {
 
     private final List<LatLng> data;
-    private final Gradient gradient;
 
     private HeatmapTileProvider(Builder builder) {
         data = builder.data;
-        gradient = builder.gradient;
     }
 
     public List<LatLng> getData() {
@@ -21,7 +19,6 @@ public class HeatmapTileProvider implements TileProvider {
 
     public static class Builder {
         private List<LatLng> data;
-        private Gradient gradient;
 
         public Builder data(Collection<LatLng> data) {
             this.data = new ArrayList<>(data);
@@ -29,7 +26,6 @@ public class HeatmapTileProvider implements TileProvider {
         }
 
         public Builder gradient(Gradient gradient) {
-            this.gradient = gradient;
             return this;
         }
 

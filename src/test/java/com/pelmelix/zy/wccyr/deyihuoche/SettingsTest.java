@@ -124,7 +124,8 @@ public class SettingsTest {
         assertEquals("隐私", title(open(PermissionActivity.class)));
         assertEquals("隐私设置", title(open(SettingActivity.class)));
         // Nothing opens the policy screen; it shows the bundled PDF.
-        assertEquals("secret_agreement.pdf", ((PDFView) open(SecretActivity.class).findViewById(R.id.pdf_look)).getDocument());
+        String shown = ((PDFView) open(SecretActivity.class).findViewById(R.id.pdf_look)).getText().toString();
+        assertTrue(shown, shown.startsWith("secret_agreement.pdf（"));
     }
 
     @Test

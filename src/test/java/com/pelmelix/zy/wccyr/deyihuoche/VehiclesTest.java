@@ -101,12 +101,13 @@ public class VehiclesTest {
         click(cars.get(), R.id.add_driving_gua);
         Intent request = started(cars, DrivingHandActivity.class);
         DrivingHandActivity hand = open(DrivingHandActivity.class, request);
-        type(hand, R.id.driving_car_no, "津A12345");
+        type(hand, R.id.driving_car_no, "津A2T87挂");
         pick(hand, R.id.front_1, "t1.jpg");
         pick(hand, R.id.back_1, "t2.jpg");
         press(hand, "提交");
         waitUntil("the trailer licence", hand::isFinishing);
         assertEquals(1, vehicle("V1001").get("isTrailerTravelLicense").getAsInt());
+        assertEquals("津A12345", vehicle("V1001").get("vehicleNo").getAsString());
         returnTo(cars, request, hand);
         waitUntil("the reload", () -> !enabled(cars, R.id.add_driving_gua));
     }
