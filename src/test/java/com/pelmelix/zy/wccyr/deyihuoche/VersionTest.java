@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -68,7 +69,9 @@ public class VersionTest {
         assertTrue(Shadows.shadowOf(offer).getMessage().toString().contains("1.0.9"));
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        // the download's progress dialog is an AlertDialog too
         waitUntil("the install offer", () -> ShadowAlertDialog.getLatestAlertDialog() != offer
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
                 && ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE) != null);
         File apk = new File(about.getExternalCacheDir(), "driver_1.0.9.apk");
         assertTrue(apk.length() > 0);
