@@ -62,23 +62,25 @@ public class MyApplication extends Application {
                infos[0].setShippingNoteNumber(info.getShippingNoteInfos().getShippingNoteNumber());
                infos[0].setSerialNumber("0000");
                // Looper.prepare() may run once per thread, which a fresh thread per tick
-               // satisfies.
+               // satisfies. The SDK's answer quits the looper, so the thread ends with its tick.
                Thread thread = new Thread() {
                   @Override public void run() {
                      LogUtils.d("1111111");
                      try {
                         Looper.prepare();
+                        Looper looper = Looper.myLooper();
                         LocationOpenApi.send(getApplicationContext(), info.getVehicleNumber(), info
                                 .getDriverName(), "", infos, new OnSendResultListener() {
 
                            @Override public void onSuccess(List<ShippingNoteInfo> list) {
                               LogUtils.d("success");
+                              looper.quit();
                            }
 
                            @Override public void onFailure(String s, String s1,
                                                            List<ShippingNoteInfo> list) {
                               LogUtils.d("fail:" + s + "," + s1);
-
+                              looper.quit();
                            }
                         });
                         Looper.loop();

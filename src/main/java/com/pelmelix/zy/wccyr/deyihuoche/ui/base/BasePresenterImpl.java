@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -511,12 +512,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
-                            // This line requires a stored user. getUser() is dereferenced here
-                            // without the null check that guards the request fields above.
-                            String token = "Bearer " + SpUtil.getUser().getToken();
                             Request.Builder builder = chain.request().newBuilder()
-                                    .addHeader("Authorization", token)
                                     .addHeader("App-Version", "5-" + ManifestUtil.getVersionName(MyApplication.getApplication()));
+                            // Without a stored user the request goes out with no token, as in
+                            // RetrofitManager, and the server's 401 reply signs the driver out.
+                            UserInfo user = SpUtil.getUser();
+                            if (user != null) {
+                                builder.addHeader("Authorization", "Bearer " + user.getToken());
+                            }
                             Response response = chain.proceed(builder.build());
                             return response;
                         }
@@ -534,12 +537,19 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             okHttpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    if (showLoading && mView != null) {
+                        mView.dismissLoadingDialog();
+                    }
                     showToast("下载照片数据错误");
 
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    // The dialog is dismissed only if this call opened it, as in uploadImg.
+                    if (showLoading && mView != null) {
+                        mView.dismissLoadingDialog();
+                    }
                     if (response.code() == 200) {
                         InputStream is = null;
                         byte[] buf = new byte[2048];
@@ -550,12 +560,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         long length = body.contentLength();
                         LogUtils.d("length:" + length);
 
-                        String type = response.header("Content-Type");
+                        // Media types and charset names are case-insensitive, so the header is
+                        // matched in lower case. Any other type or charset matches no case, and
+                        // nothing is written or shown. Switching on a null String throws
+                        // NullPointerException, so the header must be present.
+                        String type = response.header("Content-Type").toLowerCase(Locale.ROOT);
                         LogUtils.d(response.header("Content-Type"));
-                        // The Content-Type values are matched as exact, case-sensitive strings.
-                        // Any other spelling or charset matches no case, and nothing is written or
-                        // shown. Switching on a null String throws NullPointerException, so the
-                        // header must be present.
                         switch (type) {
                             case "application/json":
                             case "application/json;charset=utf-8": {
@@ -585,10 +595,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
                                 break;
                             }
-                            case "application/force-download;charset=UTF-8": {
-                                // OkHttp reports an unknown length as -1. When the server sends no
-                                // length, the file is not written.
-                                if (length >= 0) {
+                            case "application/force-download;charset=utf-8": {
+                                // OkHttp reports an unknown length as -1, as for a chunked body,
+                                // which is written too; only an empty body is skipped.
+                                if (length != 0) {
                                     try {
                                         is = response.body().byteStream();
                                         File file = FileUtils.createFile(path);
@@ -605,11 +615,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                         loadImgSuccess(path, position, status);
 
                                     } catch (Exception ex) {
-
+                                        LogUtils.d(ex);
+                                        showToast("下载照片数据错误");
                                     } finally {
-                                        // Both streams are closed only when both were opened.
-                                        if (is != null && fos != null) {
+                                        // Each stream is closed if it was opened.
+                                        if (is != null) {
                                             is.close();
+                                        }
+                                        if (fos != null) {
                                             fos.close();
                                         }
                                     }
@@ -629,6 +642,8 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     } else {
                         showToast(response.message());
                     }
+                    // Releases the connection whichever branch ran or left the body unread.
+                    response.close();
 
 
                 }
@@ -674,10 +689,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
-                            String token = "Bearer " + SpUtil.getUser().getToken();
                             Request.Builder builder = chain.request().newBuilder()
-                                    .addHeader("Authorization", token)
                                     .addHeader("App-Version", "5-" + ManifestUtil.getVersionName(MyApplication.getApplication()));
+                            UserInfo user = SpUtil.getUser();
+                            if (user != null) {
+                                builder.addHeader("Authorization", "Bearer " + user.getToken());
+                            }
                             Response response = chain.proceed(builder.build());
                             return response;
                         }
@@ -952,7 +969,11 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             });
         } catch (Exception e) {
             LogUtils.d("333333");
-
+            LogUtils.d(e);
+            if (showLoading && mView != null) {
+                mView.dismissLoadingDialog();
+            }
+            showToast("上传失败，请重试");
         }
 
 
@@ -996,10 +1017,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
-                            String token = "Bearer " + SpUtil.getUser().getToken();
                             Request.Builder builder = chain.request().newBuilder()
-                                    .addHeader("Authorization", token)
                                     .addHeader("App-Version", "5-" + ManifestUtil.getVersionName(MyApplication.getApplication()));
+                            UserInfo user = SpUtil.getUser();
+                            if (user != null) {
+                                builder.addHeader("Authorization", "Bearer " + user.getToken());
+                            }
                             Request request = builder.build();
                             return chain.proceed(request);
                         }
@@ -1041,14 +1064,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         long length = body.contentLength();
                         LogUtils.d("length:" + length);
 
-                        String type = response.header("Content-Type");
+                        String type = response.header("Content-Type").toLowerCase(Locale.ROOT);
                         LogUtils.d(response.header("Content-Type"));
                         switch (type) {
 
                             // On success the saved file path is passed as the data argument of
                             // loadSuccess, so subclasses get a path rather than response text.
                             case "application/pdf": {
-                                if (length >= 0) {
+                                if (length != 0) {
                                     try {
                                         is = response.body().byteStream();
                                         File file = FileUtils.createFile(path);
@@ -1064,10 +1087,13 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
 
                                     } catch (Exception ex) {
-
+                                        LogUtils.d(ex);
+                                        showToast("文件保存失败");
                                     } finally {
-                                        if (is != null && fos != null) {
+                                        if (is != null) {
                                             is.close();
+                                        }
+                                        if (fos != null) {
                                             fos.close();
                                         }
                                     }
@@ -1116,6 +1142,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     if (mView != null) {
                         mView.dismissLoadingDialog();
                     }
+                    response.close();
 
                 }
             });
