@@ -3,7 +3,8 @@
  * runs under Robolectric but gives no fix here: before it locates it asks its vendor's servers
  * (key check, compliance parameters) on the internet. This one answers on the caller's looper
  * with the platform's last known fix (GPS, then network) when the app holds a location
- * permission, else with an empty fix (0, 0) as the served one answers a failure. Like the served
+ * permission, else with an empty fix (0, 0) that carries an error code, as the served one answers
+ * a failure. Like the served
  * client it keeps locating every two seconds until stopped unless the option asks for one fix. An
  * exception thrown by the listener goes on to the caller's looper, so the app's faults show.
  */
@@ -62,6 +63,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(locate);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void locate() {
         if (!started) {
             return;
@@ -72,22 +78,22 @@ public class AMapLocationClient {
             handler.postDelayed(locate, INTERVAL);
         }
         if (listener != null) {
-            listener.onLocationChanged(new AMapLocation(lastFix()));
+            listener.onLocationChanged(lastFix());
         }
     }
 
-    private Location lastFix() {
+    private AMapLocation lastFix() {
+        if (!granted(Manifest.permission.ACCESS_FINE_LOCATION) && !granted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            return new AMapLocation(new Location(""), 12, "缺少定位权限");
+        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null && (granted(Manifest.permission.ACCESS_FINE_LOCATION)
-                || granted(Manifest.permission.ACCESS_COARSE_LOCATION))) {
-            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                Location fix = manager.getLastKnownLocation(provider);
-                if (fix != null) {
-                    return fix;
-                }
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = manager == null ? null : manager.getLastKnownLocation(provider);
+            if (fix != null) {
+                return new AMapLocation(fix);
             }
         }
-        return new Location("");
+        return new AMapLocation(new Location(""), 13, "没有定位信号");
     }
 
     private boolean granted(String permission) {

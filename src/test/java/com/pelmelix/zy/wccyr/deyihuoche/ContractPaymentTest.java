@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -23,6 +24,8 @@ import com.pelmelix.zy.wccyr.deyihuoche.ui.agreement.AgreementActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.order.OrderActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.payment.PaymentActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.pdf.PDFActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +86,8 @@ public class ContractPaymentTest {
     public void theDepositEndsUnpaidHereUntilTheBillingServiceReportsItPaid() {
         AgreementActivity agreement = contract("W0902");
         assertEquals("支付定金", text(agreement.getWindow().getDecorView(), R.id.btn_agree_text));
+        click(agreement, R.id.agree_upload);
+        String carrier = text(agreement.getWindow().getDecorView(), R.id.owner_name);
         ((CheckBox) agreement.findViewById(R.id.login_agree)).setChecked(true);
         click(agreement, R.id.btn_agree);
         Intent deposit = started(agreement, PaymentActivity.class.getName()).intent;
@@ -105,6 +110,13 @@ public class ContractPaymentTest {
         assertEquals(5, field("W0902", "depositPayStatus"));
         backend.billingPaid("W0902");
         assertTrue(backend.account(DRIVER).get("bills").toString().contains("\"tradeAmount\":\"-500.00\""));
+        // paid, the agreement reloads on its return and stays on the carrier's tab
+        Shadows.shadowOf(agreement).receiveResult(deposit, Activity.RESULT_OK, null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(agreement);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(agreement);
+        waitUntil("reloaded", () -> "确认合同".equals(text(agreement.getWindow().getDecorView(), R.id.btn_agree_text)));
+        assertEquals("承运人", text(agreement.getWindow().getDecorView(), R.id.owner_title));
+        assertEquals(carrier, text(agreement.getWindow().getDecorView(), R.id.owner_name));
 
         AgreementActivity paid = open(AgreementActivity.class, deposit);
         waitUntil("确认合同", () -> "确认合同".equals(text(paid.getWindow().getDecorView(), R.id.btn_agree_text)));

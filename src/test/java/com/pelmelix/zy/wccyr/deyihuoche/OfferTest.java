@@ -12,6 +12,7 @@ import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.type;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
@@ -84,6 +86,24 @@ public class OfferTest {
         Uri line = next(detail).getData();
         assertEquals("117.7136", line.getQueryParameter("slon"));
         assertEquals("116.549", line.getQueryParameter("dlon"));
+    }
+
+    @Test
+    public void grabAndTheMapWaitForTheOfferAndAPhoneWithoutTheMapAppIsTold() {
+        TestApp.signIn(backend, DRIVER);
+        String grabbed = records(DRIVER);
+        int toasts = ShadowToast.shownToastCount();
+        SourceDetailActivity unknown = open(SourceDetailActivity.class, new Intent().putExtra("keyId", "S9999"));
+        waitUntil("the refusal", () -> ShadowToast.shownToastCount() > toasts);
+        press(unknown, "立即抢单");
+        click(unknown, R.id.go_load);
+        assertNull(next(unknown));
+        assertEquals(grabbed, records(DRIVER));
+
+        SourceDetailActivity detail = offer("S1001");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(detail, R.id.go_line);
+        assertEquals("未安装高德地图", toast());
     }
 
     @Test

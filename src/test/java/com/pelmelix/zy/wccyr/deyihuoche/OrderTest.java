@@ -10,6 +10,7 @@ import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.text;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.toast;
 import static com.pelmelix.zy.wccyr.deyihuoche.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,12 @@ public class OrderTest {
     public void setUp() throws Exception {
         backend = TestApp.backend();
         TestApp.signIn(backend, DRIVER);
+        // the driver lets the app locate him, as the sign-in screen asks, and has a fix
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.1);
+        fix.setLongitude(117.2);
+        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     @After
@@ -104,11 +111,6 @@ public class OrderTest {
 
     @Test
     public void theOrderGoesThroughItsStepsAndReportsItsLocationWhileInTransit() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.1);
-        fix.setLongitude(117.2);
-        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         OrderActivity order = order("W0903");
         stepDone(order, R.id.btn_ready, "到场：天津市 西青区");
         Dialog load = step(order, R.id.btn_load);
@@ -141,6 +143,9 @@ public class OrderTest {
             List<String> log = ShadowLog.getLogsForTag("deyihuoche").stream().skip(logged).map(l -> l.msg).collect(Collectors.toList());
             return log.contains("1111111") && log.subList(log.indexOf("1111111"), log.size()).contains("success");
         });
+        // the SDK's answer ends the tick's thread
+        waitUntil("the report's thread to end", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getClass().getName().startsWith(MyApplication.class.getName() + "$")));
     }
 
     private void stepsDone(OrderActivity order, int... buttons) {
@@ -164,6 +169,16 @@ public class OrderTest {
         reported(logged);
         stepsDone(second, R.id.btn_leave, R.id.btn_arrive, R.id.btn_upload, R.id.btn_arrive);
         assertNull(SpUtil.getLocInfo());
+    }
+
+    @Test
+    public void aStepWithoutALocationIsNotSent() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        OrderActivity order = order("W0903");
+        int toasts = ShadowToast.shownToastCount();
+        step(order, R.id.btn_ready);
+        assertEquals("定位失败：缺少定位权限", nextToast(toasts));
+        assertFalse(String.valueOf(backend.order("W0903").get("tranWaybillMonitors")).contains("到场"));
     }
 
     @Test

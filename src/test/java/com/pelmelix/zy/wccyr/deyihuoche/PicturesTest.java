@@ -33,7 +33,9 @@ import com.pelmelix.zy.wccyr.deyihuoche.ui.barScan.BarScanActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog.ImgDeleteDialog;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog.PhotoFullDialog;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.receipt.ReceiptActivity;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.login.LoginActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.unusual.UnusualActivity;
+import com.pelmelix.zy.wccyr.deyihuoche.util.SpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,8 +121,36 @@ public class PicturesTest {
     }
 
     @Test
+    public void anUnreadablePickIsRefusedAndAnUploadWithoutASessionSignsOut() throws Exception {
+        ReceiptActivity receipt = open(ReceiptActivity.class, new Intent().putExtra("keyId", "W0903"));
+        waitUntil("the list", () -> receipt.findViewById(R.id.btn_confirm).isClickable());
+        ArrayList<View> adds = new ArrayList<>();
+        receipt.getWindow().getDecorView().findViewsWithText(adds, "添加照片", View.FIND_VIEWS_WITH_TEXT);
+        adds.get(0).performClick();
+        TestApp.pickUnresolved(receipt);
+        assertEquals("地址解析错误，请重新选择", toast());
+
+        adds.get(0).performClick();
+        pick(receipt, "load.jpg");
+        SpUtil.setUser(null);
+        click(receipt, R.id.btn_confirm);
+        waitUntil("the sign-in screen", () -> {
+            for (Intent next; (next = Shadows.shadowOf(receipt).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
     public void anAbnormalityIsReportedWithAReasonTextAndPhotosThenShownReadOnly() throws Exception {
         UnusualActivity report = open(UnusualActivity.class, new Intent().putExtra("keyId", "W0903"));
+        // before its types have loaded there is no type to report
+        TestApp.type(report, R.id.unusual_edit, "车辆在高速上爆胎，需要更换轮胎");
+        click(report, R.id.btn_confirm);
+        assertEquals("请选择异常类型", toast());
         Spinner reasons = report.findViewById(R.id.spinner);
         waitUntil("the reasons", () -> reasons.getAdapter() != null);
         reasons.setSelection(1);

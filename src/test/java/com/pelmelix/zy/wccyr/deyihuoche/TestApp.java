@@ -190,6 +190,14 @@ final class TestApp {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Picks "从相册选择" on the open photo dialog and answers with an address no path resolves. */
+    static void pickUnresolved(Activity activity) {
+        dialog().findViewById(R.id.photo_img).performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/1")));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the picture first, which opens the photo dialog. */
     static void pick(Activity activity, int viewId, String name) throws Exception {
         click(activity, viewId);

@@ -213,12 +213,16 @@ public class AgreementActivity extends BaseMVPActivity<ActivityAgreementBinding,
         mViewBinding.uploadArea2.setText(mModel.getReceiveProvince() + " " + mModel.getReceiveCity() + " " + mModel.getReceiveDistrict());
         mViewBinding.loadAddress.setText(mModel.getDeliveryDetailedAddress());
         mViewBinding.uploadAddress.setText(mModel.getReceiveDetailedAddress());
-        // These owner fields start on the shipper view, matching the agree_load tab.
+        // These owner fields start on the shipper view, matching the agree_load tab; a reload
+        // while the carrier tab is open fills them with the carrier's data again.
         mViewBinding.ownerName.setText(mModel.getShipperName());
         mViewBinding.ownerName2.setText(mModel.getDispatcher());
         mViewBinding.ownerTel.setText(mModel.getDispatcherContactTel());
         mViewBinding.confirmTime.setText(mModel.getSponsorTime());
         mViewBinding.ownerAddress.setText(mModel.getCompanyArea());
+        if (mViewBinding.agreeUploadLine.getVisibility() == View.VISIBLE) {
+            onClick(mViewBinding.agreeUpload);
+        }
         // Status 5, 10 and 15 select the not-confirmed, confirmed and refused stamps. Any other
         // status leaves the image unchanged.
         switch (mModel.getStatus()) {

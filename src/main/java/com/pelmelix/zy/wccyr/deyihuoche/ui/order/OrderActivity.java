@@ -154,6 +154,12 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     type = 4;
                     break;
             }
+            // A failed fix (no permission, no signal) has no position: the action is not sent, and
+            // the driver is told so that he can confirm again.
+            if (type != -1 && location.getErrorCode() != 0) {
+                ToastUtil.showMsg("定位失败：" + location.getErrorInfo());
+                type = -1;
+            }
             switch (type) {
                 case 0:
                     mPresenter.ready(request);
@@ -842,6 +848,15 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
     public void onBackPressed() {
         setResult(RESULT_OK);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The location client's listener holds this screen.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -413,7 +414,10 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
                 {
                     zipImg(uri, file);
                 }
-            } catch (Exception e) { }
+            } catch (Exception e) {
+                LogUtils.d(e);
+                ToastUtil.showMsg("图片处理失败，请重新选择");
+            }
         } else if (requestCode == 2) {
 
             if (resultCode == Activity.RESULT_OK)
@@ -431,16 +435,18 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
                     path = FileUtils.getRealPathFromURI(this, data);
                 }
 
-                File file = new File(path);
-
                 if (StringUtils.isBlank(path))
                 {
                     ToastUtil.showMsg("地址解析错误，请重新选择");
                 } else {
+                    File file = new File(path);
                     try
                     {
                         zipImg(data, file);
-                    } catch (Exception e) { }
+                    } catch (Exception e) {
+                        LogUtils.d(e);
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
+                    }
                 }
             }
         }
@@ -453,7 +459,11 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         // Decodes at half width and half height, a quarter of the pixels.
         options.inSampleSize = 2;
 
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        Bitmap bitmap;
+        try (InputStream in = getContentResolver().openInputStream(uri))
+        {
+            bitmap = BitmapFactory.decodeStream(in, null, options);
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -480,15 +490,15 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         // the full-size file with the compressed bytes.
         File file = new File(getApplicationContext().getExternalCacheDir(), srcFile.getName());
 
-        FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file))
+        {
+            LogUtils.d(baos.toByteArray().length);
+            LogUtils.d(os.toByteArray().length);
 
-        LogUtils.d(baos.toByteArray().length);
-        LogUtils.d(os.toByteArray().length);
 
-
-        fos.write(os.toByteArray());
-        fos.flush();
-        fos.close();
+            fos.write(os.toByteArray());
+            fos.flush();
+        }
 
         ImgModel model = new ImgModel();
         model.setFile(file);

@@ -125,19 +125,25 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         // Selecting the placeholder makes the listener empty and disable the category spinner.
         mViewBinding.selectGoodsType.setSelection(0);
 
-        // Repaints through bound view holders. This needs every item to be laid out, because an
-        // unbound position has no holder.
+        // Repaints through bound view holders. A position not laid out has no holder; it binds
+        // from the cleared flags when it is shown.
         for (int i = 0; i < mCarModel.getVehicleLength().size(); i++) {
             MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder) mViewBinding.rvCarLength.findViewHolderForAdapterPosition(i);
-            holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            if (holder != null) {
+                holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            }
         }
         for (int i = 0; i < mCarModel.getVehicleType().size(); i++) {
             MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder) mViewBinding.rvCarType.findViewHolderForAdapterPosition(i);
-            holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            if (holder != null) {
+                holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            }
         }
         for (int i = 0; i < mLoadTypes.size(); i++) {
             MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder) mViewBinding.rvLoadType.findViewHolderForAdapterPosition(i);
-            holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            if (holder != null) {
+                holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            }
         }
 
         mViewBinding.selectStartText.setText(null);

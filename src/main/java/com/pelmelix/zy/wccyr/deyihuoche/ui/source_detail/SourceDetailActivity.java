@@ -1,5 +1,6 @@
 package com.pelmelix.zy.wccyr.deyihuoche.ui.source_detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,7 +24,8 @@ import com.pelmelix.zy.wccyr.deyihuoche.util.ToastUtil;
 public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBinding, SourceDetailPresenter> implements SourceDetailContract.View,
         android.view.View.OnClickListener {
     /**
-     * Set by initDataSuccess and null until the first detail load completes; tel checks for that.
+     * Set by initDataSuccess and null until the first detail load completes; tel, compete and the
+     * map buttons check for that.
      */
     private DeliverModel mModel;
     /**
@@ -52,6 +54,10 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
     }
 
     public void compete(android.view.View view) {
+        // Nothing to grab until the detail has loaded.
+        if (mModel == null) {
+            return;
+        }
         // Bid model 10 asks for confirmation first, since the dialog warns that no other source
         // can be grabbed before bid opening; any other model grabs at once.
         if (mModel.getDispatchEngine().getBidModel() == 10) {
@@ -71,6 +77,10 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
     @Override
     public void onClick(android.view.View v) {
         Intent intent;
+        // The places are known only once the detail has loaded.
+        if (mModel == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.go_load:
                 intent = new Intent();
@@ -80,8 +90,12 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
                 intent.setData(Uri.parse("androidamap://route/plan/?sid=&slat=&slon=&sname=&did=&dlat=" + mModel.getLatitude() + "&dlon=" + mModel.getLongitude() + "&dname=" + "装货地" +
                         "&dev=0&t=0"));
                 // Needs an installed app that handles the androidamap scheme; otherwise
-                // startActivity throws ActivityNotFoundException.
-                startActivity(intent);
+                // startActivity throws ActivityNotFoundException, and the driver is told.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showMsg("未安装高德地图");
+                }
                 break;
             case R.id.go_line:
                 intent = new Intent();
@@ -93,7 +107,11 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
                         mModel.getUnLoadlon() + "&dname=" + "卸货地" + "&dev=0&t=0";
                 LogUtils.d(url);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showMsg("未安装高德地图");
+                }
                 break;
         }
     }

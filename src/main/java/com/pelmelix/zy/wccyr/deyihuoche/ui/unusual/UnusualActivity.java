@@ -127,6 +127,9 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
             ToastUtil.showMsg("请填写异常描述");
         }else if (type.length() < 10){
             ToastUtil.showMsg("异常描述不能少于10字");
+        }else if (mViewBinding.spinner.getSelectedItemPosition() < 0){
+            // No type options loaded (yet), so there is no type to report.
+            ToastUtil.showMsg("请选择异常类型");
         }else {
             CancelRequest request = new CancelRequest();
             request.setWayBillId(getIntent().getStringExtra("keyId"));
@@ -177,10 +180,12 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
             try {
                 if (resultCode == RESULT_OK) {
                     // The camera result relies on the uri and file fields set in add/takePhoto,
-                    // not on the returned intent. Any failure is silently dropped.
+                    // not on the returned intent.
                     zipImg(uri,file);
                 }
             } catch (Exception e) {
+                LogUtils.d(e);
+                ToastUtil.showMsg("图片处理失败，请重新选择");
             }
         } else if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
@@ -204,6 +209,8 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                         // used for its name.
                         zipImg(albumUri,imageFile);
                     } catch (Exception e) {
+                        LogUtils.d(e);
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
             }
@@ -220,8 +227,10 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         BitmapFactory.Options o = new BitmapFactory.Options();
         // The first compress at quality 100 is only there to measure the size.
         o.inSampleSize = 2;
-        InputStream inputStream = getContentResolver().openInputStream(uri);
-        Bitmap decodeStream = BitmapFactory.decodeStream(inputStream, null, o);
+        Bitmap decodeStream;
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            decodeStream = BitmapFactory.decodeStream(inputStream, null, o);
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
