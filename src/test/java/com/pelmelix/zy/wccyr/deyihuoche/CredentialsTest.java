@@ -149,6 +149,9 @@ public class CredentialsTest {
         assertEquals("天津市 ", shown(job.findViewById(R.id.province_text)));
         press(job, "提交");
         assertEquals("请上传从业资格证", toast());
+        click(job, R.id.job);
+        TestApp.pickUnresolved(job);
+        assertEquals("地址解析错误，请重新选择", toast());
         pick(job, R.id.job, "q.jpg");
         press(job, "提交");
         waitUntil("the qualification", job::isFinishing);

@@ -40,7 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
@@ -138,6 +141,21 @@ public class WalletTest {
     }
 
     @Test
+    public void withoutTheCardOrBalanceBindAndUnbindWait() {
+        backend.stop();
+        BankActivity bank = open(BankActivity.class);
+        waitUntil("the failed query", () -> !dialog().isShowing());
+        press(bank, "绑定银行卡");
+        press(bank, "解绑银行卡");
+        assertNull(next(bank));
+        WalletActivity wallet = open(WalletActivity.class);
+        waitUntil("the failed query", () -> !dialog().isShowing());
+        press(wallet, "绑定银行卡");
+        press(wallet, "解绑银行卡");
+        assertNull(next(wallet));
+    }
+
+    @Test
     public void aCashOutWithTheSmsCodeLowersTheBalanceAndIsListedAsABankBill() {
         bindCard();
         WalletActivity wallet = open(WalletActivity.class);
@@ -152,6 +170,8 @@ public class WalletTest {
         cash.findViewById(R.id.confirm).performClick();
         waitUntil("the cash-out", () -> backend.account(DRIVER).get("balance").getAsString().equals("3000.00"));
         waitUntil("the dialog closes", () -> !cash.isShowing());
+        // the code's countdown, still running, stopped with the dialog
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         press(wallet, "交易记录");
         DealRecordActivity bills = open(DealRecordActivity.class, next(wallet));

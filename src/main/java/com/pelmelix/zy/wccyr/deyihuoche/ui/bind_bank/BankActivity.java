@@ -50,6 +50,10 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
      * 绑定
      */
     public void bind(View view) {
+        // Nothing is known of the card until the query has answered.
+        if (mModel == null) {
+            return;
+        }
         if (!mModel.isHaveBankCard()) {
             // Request code 105 is shared with unbind, so onActivityResult treats both returns
             // alike.
@@ -63,6 +67,9 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
      * 解绑
      */
     public void unbind(View view) {
+        if (mModel == null) {
+            return;
+        }
         if (mModel.isHaveBankCard()) {
             Bundle bundle = new Bundle();
             // The wallet key, card number and creation time of the current card are passed to the

@@ -386,6 +386,12 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
     }
 
     @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void loginSuccess() {
         // "firstLogin" becomes "true" only on the first successful login on this install, when
         // nothing is stored yet. Every later login writes "false".

@@ -67,7 +67,10 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
     //绑定
     public void bind(View view){
         // Only status 5 opens binding. Binding and unbinding share request code 105, and
-        // onActivityResult handles both alike.
+        // onActivityResult handles both alike. Nothing is known before the balance has loaded.
+        if(mModel == null){
+            return;
+        }
         if(mModel.getIsBinding() == 5){
             launchActivityForResult(BindBankActivity.class,105);
         }else{
@@ -77,6 +80,9 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
     //解绑
     public void unbind(View view){
         // Only status 1 allows unbinding; the wallet keyId goes along under "walletID".
+        if(mModel == null){
+            return;
+        }
         if(mModel.getIsBinding() == 1){
             Bundle bundle = new Bundle();
             bundle.putString("walletID",mModel.getKeyId());
@@ -385,7 +391,9 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
 
     @Override
     public void cashOutSuccess() {
-        // Dismisses the dialog and drops the reference; the countdown timer is left as it is.
+        // Dismisses the dialog and drops the reference; the countdown, which writes into the
+        // dialog, stops with it.
+        mTimer.cancel();
         if (mDialog != null) {
             mDialog.dismiss();
         }
@@ -395,6 +403,12 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
     @Override
     public void showToastMsg(String msg) {
         ToastUtil.showMsg(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

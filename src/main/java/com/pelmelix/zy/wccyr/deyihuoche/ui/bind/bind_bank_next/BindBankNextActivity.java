@@ -111,6 +111,12 @@ public class BindBankNextActivity extends BaseMVPActivity<ActivityBindBankNextBi
     }
 
     @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void addBankSuccess() {
         // A completed bind closes this screen with RESULT_OK, which also closes step one.
         onBackPressed();

@@ -234,8 +234,8 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
     }
 
     /**
-     * Any exception from zipImg is swallowed. On failure, or when the result is not RESULT_OK, the
-     * slot keeps its previous image.
+     * A failed zipImg is reported to the driver. On failure, or when the result is not RESULT_OK,
+     * the slot keeps its previous image.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -250,7 +250,8 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
                         zipImg(uri, 0, file);
                     }
                 } catch (Exception e) {
-
+                    LogUtils.d(e);
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
 
@@ -275,6 +276,8 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
                         try {
                             zipImg(imgUri, 0, file1);
                         } catch (Exception e) {
+                            LogUtils.d(e);
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -286,6 +289,8 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
                         zipImg(uri, 1, file);
                     }
                 } catch (Exception e) {
+                    LogUtils.d(e);
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
 
@@ -308,6 +313,8 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
                         try {
                             zipImg(imgUri, 1, file1);
                         } catch (Exception e) {
+                            LogUtils.d(e);
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -323,7 +330,10 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
     private void zipImg(Uri imgUri, int type, File file1) throws Exception {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imgUri), null, opts);
+        Bitmap bitmap;
+        try (InputStream in = getContentResolver().openInputStream(imgUri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, opts);
+        }
 
         //获得图片的数组流
         ByteArrayOutputStream outStr = new ByteArrayOutputStream();

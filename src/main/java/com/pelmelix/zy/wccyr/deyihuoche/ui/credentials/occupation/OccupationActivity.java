@@ -32,6 +32,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -273,7 +274,8 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 					try {
 						zipImg(uri, file);
 					} catch (Exception e) {
-					
+						LogUtils.d(e);
+						ToastUtil.showMsg("图片处理失败，请重新选择");
 					}
 				}
 				break;
@@ -288,14 +290,15 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 					} else {
 						path = FileUtils.getRealPathFromURI(this, uri);
 					}
-					File file = new File(path);
 					if (StringUtils.isBlank(path)) {
 						ToastUtil.showMsg("地址解析错误，请重新选择");
 					} else {
+						File file = new File(path);
 						try {
 							zipImg(uri, file);
 						} catch (Exception e) {
-						
+							LogUtils.d(e);
+							ToastUtil.showMsg("图片处理失败，请重新选择");
 						}
 					}
 					
@@ -313,7 +316,10 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 		// Halves width and height, which quarters the pixel count.
 		options.inSampleSize = 2;
 		
-		Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+		Bitmap bitmap;
+		try (InputStream in = getContentResolver().openInputStream(uri)) {
+			bitmap = BitmapFactory.decodeStream(in, null, options);
+		}
 		
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
