@@ -4,9 +4,9 @@
  * (key check, compliance parameters) on the internet. This one answers on the caller's looper
  * with the platform's last known fix (GPS, then network) when the app holds a location
  * permission, else with an empty fix (0, 0) that carries an error code, as the served one answers
- * a failure. Like the served
- * client it keeps locating every two seconds until stopped unless the option asks for one fix. An
- * exception thrown by the listener goes on to the caller's looper, so the app's faults show.
+ * a failure. Like the served client it keeps locating every two seconds until stopped unless the
+ * option asks for one fix. An exception thrown by the listener goes on to the caller's looper, so
+ * the app's faults show.
  */
 package com.amap.api.location;
 

@@ -85,12 +85,18 @@ public class PicturesTest {
         return ((ViewGroup) strip.getChildAt(0)).getChildAt(0);
     }
 
-    @Test
-    public void photosAreTakenOrPickedUploadedListedShownAndDeleted() throws Exception {
-        ReceiptActivity receipt = open(ReceiptActivity.class, new Intent().putExtra("keyId", "W0903"));
+    /** The receipt screen's "添加照片" buttons, once its pictures are listed. */
+    private static ArrayList<View> adds(ReceiptActivity receipt) {
         waitUntil("the list", () -> receipt.findViewById(R.id.btn_confirm).isClickable());
         ArrayList<View> adds = new ArrayList<>();
         receipt.getWindow().getDecorView().findViewsWithText(adds, "添加照片", View.FIND_VIEWS_WITH_TEXT);
+        return adds;
+    }
+
+    @Test
+    public void photosAreTakenOrPickedUploadedListedShownAndDeleted() throws Exception {
+        ReceiptActivity receipt = open(ReceiptActivity.class, new Intent().putExtra("keyId", "W0903"));
+        ArrayList<View> adds = adds(receipt);
         adds.get(0).performClick();
         pick(receipt, "load.jpg");
         adds.get(2).performClick();
@@ -123,9 +129,7 @@ public class PicturesTest {
     @Test
     public void anUnreadablePickIsRefusedAndAnUploadWithoutASessionSignsOut() throws Exception {
         ReceiptActivity receipt = open(ReceiptActivity.class, new Intent().putExtra("keyId", "W0903"));
-        waitUntil("the list", () -> receipt.findViewById(R.id.btn_confirm).isClickable());
-        ArrayList<View> adds = new ArrayList<>();
-        receipt.getWindow().getDecorView().findViewsWithText(adds, "添加照片", View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> adds = adds(receipt);
         adds.get(0).performClick();
         TestApp.pickUnresolved(receipt);
         assertEquals("地址解析错误，请重新选择", toast());
