@@ -20,6 +20,7 @@ import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseMVPActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BasePresenterImpl;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog.PhotoTypeDialog;
 import com.pelmelix.zy.wccyr.deyihuoche.util.FileUtils;
+import com.pelmelix.zy.wccyr.deyihuoche.util.LogUtils;
 import com.pelmelix.zy.wccyr.deyihuoche.util.ManifestUtil;
 import com.pelmelix.zy.wccyr.deyihuoche.util.StringUtils;
 import com.pelmelix.zy.wccyr.deyihuoche.util.ToastUtil;
@@ -28,6 +29,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 
 import top.defaults.view.DateTimePickerView;
@@ -128,7 +130,7 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
     }
 
     /**
-     * Any exception from zipImg is swallowed; the slot then keeps its previous picture.
+     * A failed zipImg is reported to the driver; the slot then keeps its previous picture.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -140,6 +142,8 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
                 try {
                     zipImg(uri, file);
                 } catch (Exception e) {
+                    LogUtils.d(e);
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 2:
@@ -152,6 +156,8 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
                     try {
                         zipImg(imgUri, new File(path));
                     } catch (Exception e) {
+                        LogUtils.d(e);
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -165,7 +171,10 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
     private void zipImg(Uri imgUri, File file1) throws Exception {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imgUri), null, opts);
+        Bitmap bitmap;
+        try (InputStream in = getContentResolver().openInputStream(imgUri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, opts);
+        }
         ByteArrayOutputStream outStr = new ByteArrayOutputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStr);
