@@ -6,7 +6,7 @@ import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityPermissionBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseMVPActivity;
 
-public class PermissionActivity extends BaseMVPActivity<ActivityPermissionBinding, PermissionPresenter> implements permissionContract.View, View.OnClickListener {
+public class PermissionActivity extends BaseMVPActivity<ActivityPermissionBinding, PermissionPresenter> implements PermissionContract.View, View.OnClickListener {
 
 
     @Override

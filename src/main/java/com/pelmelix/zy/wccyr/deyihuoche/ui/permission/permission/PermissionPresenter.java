@@ -3,6 +3,6 @@ package com.pelmelix.zy.wccyr.deyihuoche.ui.permission.permission;
 /**
  * Declares no behaviour beyond BasePresenterImpl for this screen.
  */
-public class PermissionPresenter extends permissionContract.AbstractPresenter {
+public class PermissionPresenter extends PermissionContract.AbstractPresenter {
 
 }

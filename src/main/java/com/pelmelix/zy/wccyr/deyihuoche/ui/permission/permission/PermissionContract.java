@@ -6,7 +6,7 @@ import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseView;
 /**
  * Contract for the privacy screen; neither side declares any members.
  */
-public interface permissionContract {
+public interface PermissionContract {
 	
 	interface View extends BaseView {
 
