@@ -24,7 +24,7 @@ public class RequestUrl {
     /**
      * Same rule as getBaseUrl, but without the trailing slash.
      */
-    public static String getBaseUrl_() {
+    public static String getBaseUrlWithoutSlash() {
         String ip = SpUtil.getDataByKey("ip");
         String port = SpUtil.getDataByKey("port");
         if (StringUtils.hasBlank(ip, port)) {

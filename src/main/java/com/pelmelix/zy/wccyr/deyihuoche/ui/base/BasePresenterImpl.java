@@ -496,8 +496,8 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             baseRequest.setUserName(userInfo.getUserName());
             baseRequest.setUserType(15);
         }
-        // Image downloads use getBaseUrl_(), while uploads and PDF downloads use getBaseUrl().
-        LogUtils.d(RequestUrl.getBaseUrl_() + url);
+        // Image downloads use getBaseUrlWithoutSlash(), while uploads and PDF downloads use getBaseUrl().
+        LogUtils.d(RequestUrl.getBaseUrlWithoutSlash() + url);
 
         try {
 
@@ -528,7 +528,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     .build();
 
             Request request = new Request.Builder()
-                    .url(RequestUrl.getBaseUrl_() + url)
+                    .url(RequestUrl.getBaseUrlWithoutSlash() + url)
                     .get()
                     .build();
 
