@@ -7,7 +7,7 @@ import com.pelmelix.zy.wccyr.deyihuoche.http.RequestUrl;
 import com.pelmelix.zy.wccyr.deyihuoche.http.RetrofitManager;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.base.BaseRequest;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.base.BaseResponse;
-import com.pelmelix.zy.wccyr.deyihuoche.http.message.base.BaseResponse_;
+import com.pelmelix.zy.wccyr.deyihuoche.http.message.base.ListBaseResponse;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.login.LoginResponse;
 import com.pelmelix.zy.wccyr.deyihuoche.model.ImgModel;
 import com.pelmelix.zy.wccyr.deyihuoche.model.UserInfo;
@@ -329,14 +329,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 LogUtils.d(requestUrl);
                 LogUtils.json(response);
 
-                BaseResponse_ baseResponse = JsonUtils.fromJson(response, BaseResponse_.class);
+                ListBaseResponse baseResponse = JsonUtils.fromJson(response, ListBaseResponse.class);
 
-                // The response is parsed with BaseResponse_ rather than BaseResponse.
+                // The response is parsed with ListBaseResponse rather than BaseResponse.
                 if (401 == (baseResponse).getCode()) {
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (200 == ((BaseResponse_) baseResponse).getCode()) {
+                } else if (200 == ((ListBaseResponse) baseResponse).getCode()) {
                     loadSuccess(response, requestUrl);
                     loadSuccess(response, requestUrl, status);
 
@@ -354,7 +354,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }
                 } else {
                     loadError(response, requestUrl);
-                    showToast(((BaseResponse_) baseResponse).getMsg());
+                    showToast(((ListBaseResponse) baseResponse).getMsg());
 
                 }
 
