@@ -4,9 +4,9 @@ public class ResponseCode {
 
     //成功
     public static final int RESPONSE_SUCCESS = 200;
-    public static final int RESPONSE_ERROR_1 = 401;
-    public static final int RESPONSE_ERROR_2 = 403;
-    public static final int RESPONSE_ERROR_ = 500;
+    public static final int RESPONSE_LOGIN_EXPIRED = 401;
+    public static final int RESPONSE_FORBIDDEN = 403;
+    public static final int RESPONSE_SERVER_ERROR = 500;
     public static final int RESPONSE_ATTESTATION = 201;
     public static final int RESPONSE_ATTESTATION_CAR = 202;
     /**
