@@ -57,8 +57,8 @@ public class C {
     public static final int TURN_FROM_ACTIVITY = 105;
     public static final int PERMISSION_LOC = 3;
     public static final int PERMISSION_DOWMLOAD = 108;
-    public static final String IMG_RECEIVE = "driver_Identity";
-    public static final String IMG_RECEIVE_2 = "vehicle_Identity";
+    public static final String IMG_DRIVER_IDENTITY = "driver_Identity";
+    public static final String IMG_VEHICLE_IDENTITY = "vehicle_Identity";
 
     /**
      * Full names with their 市, 省 or 特别行政区 suffix, so comparisons must use the whole string.
