@@ -93,9 +93,9 @@ public class C {
      * Vendor strings are case-exact, hence two Huawei spellings; HONOR is grouped with Huawei.
      */
     public static final String PHONE_OPPO = "OPPO";
-    public static final String PHONE_HUAWEI1 = "Huawei";
-    public static final String PHONE_HUAWEI2 = "HUAWEI";
-    public static final String PHONE_HUAWEI3 = "HONOR";
+    public static final String PHONE_HUAWEI = "Huawei";
+    public static final String PHONE_HUAWEI_UPPER = "HUAWEI";
+    public static final String PHONE_HONOR = "HONOR";
     public static final String PHONE_XIAOMI = "Xiaomi";
     public static final String PHONE_VIVO = "vivo";
 
