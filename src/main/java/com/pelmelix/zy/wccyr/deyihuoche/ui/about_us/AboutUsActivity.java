@@ -9,6 +9,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityAboutUsBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseMVPActivity;
@@ -81,10 +82,9 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding, Abo
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    // Request code 108 must match the check in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE}, 108);
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE}, C.PERMISSION_DOWMLOAD);
                 } else {
                     downloadApk(version);
 
@@ -105,7 +105,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding, Abo
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if(requestCode==108){
+        if(requestCode==C.PERMISSION_DOWMLOAD){
             // An empty result array means the request was cancelled. Only the first entry,
             // READ_EXTERNAL_STORAGE, is checked.
             if (grantResults.length > 0
