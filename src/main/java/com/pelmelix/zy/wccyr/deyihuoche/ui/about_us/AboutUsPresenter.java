@@ -17,7 +17,7 @@ public class AboutUsPresenter extends AboutUsContract.AbstractPresenter {
     @Override
     public void loadSuccess(String data, String path) {
         // The version reply is parsed as LoginResponse, and only data.versionNo is read from it.
-        LoginResponse response = (LoginResponse) JsonUtils.fromJson(data, LoginResponse.class);
+        LoginResponse response = JsonUtils.fromJson(data, LoginResponse.class);
         mView.checkSuccess(response.getData().getVersionNo());
     }
 
