@@ -26,7 +26,7 @@ public class ManifestUtil {
     /**
      * 外部存储（sd 卡）是否已挂载，拍照和选图要用。
      */
-    public static boolean hasSDK() {
+    public static boolean hasSdCard() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 

@@ -102,7 +102,7 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
     }
 
     private void takePhoto() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "com.pelmelix.zy.wccyr.deyihuoche.fileProvider", file);
@@ -119,7 +119,7 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
     }
 
     private void addFile() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -369,7 +369,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
 
     private void addFile()
     {
-        if (ManifestUtil.hasSDK())
+        if (ManifestUtil.hasSdCard())
         {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
@@ -382,7 +382,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
 
     private void takePhoto()
     {
-        if (ManifestUtil.hasSDK())
+        if (ManifestUtil.hasSdCard())
         {
             Intent intent = new Intent();
 

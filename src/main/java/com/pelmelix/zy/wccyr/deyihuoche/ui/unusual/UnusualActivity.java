@@ -143,7 +143,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
 
     private void addFile() {
         //判断sd卡是否存在
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent openAlbumIntent = new Intent(Intent.ACTION_GET_CONTENT);
             openAlbumIntent.setType("image/*");
             openAlbumIntent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -155,7 +155,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     }
 
     private void takePhoto() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= 24) {
                 uri = FileProvider.getUriForFile(this,"com.pelmelix.zy.wccyr.deyihuoche.fileProvider",this.file);

@@ -155,7 +155,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
     }
 
     private void addFileFront() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -168,7 +168,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
 
     private void takePhotoFront() {
 
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "com.pelmelix.zy.wccyr.deyihuoche.fileProvider", file);
@@ -190,7 +190,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
     }
 
     private void addFileBack() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
 
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
@@ -204,7 +204,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
 
     private void takePhotoBack() {
 
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
 
             Intent intent = new Intent();
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {

@@ -223,7 +223,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 	 * Result code 5 must match the case in onActivityResult.
 	 */
 	private void addFileJob() {
-		if (ManifestUtil.hasSDK()) {
+		if (ManifestUtil.hasSdCard()) {
 			//选文件
 			Intent localIntent = new Intent(Intent.ACTION_GET_CONTENT);
 			localIntent.setType("image/*");
@@ -236,7 +236,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 	}
 	
 	private void takePhotoJob() {
-		if (ManifestUtil.hasSDK()) {
+		if (ManifestUtil.hasSdCard()) {
 			//拍照
 			Intent localIntent2 = new Intent();
 			if (android.os.Build.VERSION.SDK_INT >= 24) {
