@@ -77,9 +77,9 @@ public class MyApplication extends Application {
                               looper.quit();
                            }
 
-                           @Override public void onFailure(String s, String s1,
+                           @Override public void onFailure(String code, String message,
                                                            List<ShippingNoteInfo> list) {
-                              LogUtils.d("fail:" + s + "," + s1);
+                              LogUtils.d("fail:" + code + "," + message);
                               looper.quit();
                            }
                         });
