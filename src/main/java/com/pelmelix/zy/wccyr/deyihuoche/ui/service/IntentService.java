@@ -21,17 +21,17 @@ import com.pelmelix.zy.wccyr.deyihuoche.util.SpUtil;
  */
 public class IntentService extends GTIntentService {
     @Override
-    public void onReceiveServicePid(Context context, int i) {
+    public void onReceiveServicePid(Context context, int pid) {
 
 
     }
 
     @Override
-    public void onReceiveClientId(Context context, String s) {
+    public void onReceiveClientId(Context context, String clientId) {
         //存储clientid
-        LogUtils.d("clientid|cid = " + s);
+        LogUtils.d("clientid|cid = " + clientId);
         // Stores the push client id under "cid"; each new id overwrites the previous one.
-        SpUtil.setStringData("cid", s);
+        SpUtil.setStringData("cid", clientId);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class IntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
 
 
     }
