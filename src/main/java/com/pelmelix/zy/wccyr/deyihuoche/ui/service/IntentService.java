@@ -54,9 +54,9 @@ public class IntentService extends GTIntentService {
                 getApplication().startActivity(intent);
                 break;
             case 2:
-                Intent intent1 = new Intent(getBaseContext(), MessageActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getApplication().startActivity(intent1);
+                Intent messageIntent = new Intent(getBaseContext(), MessageActivity.class);
+                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                getApplication().startActivity(messageIntent);
                 break;
         }
     }
