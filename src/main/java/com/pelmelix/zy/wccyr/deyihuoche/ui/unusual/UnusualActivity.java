@@ -24,7 +24,7 @@ import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.ImgUrlModel;
 import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.UnusualModel;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseMVPActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.ImgRecyclerViewAdapter;
-import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.ImgRecyclerViewAdapter_;
+import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.ImgRecyclerViewAdapter_show;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog.LoadingDialog;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.dialog.PhotoTypeDialog;
 import com.pelmelix.zy.wccyr.deyihuoche.util.FileUtils;
@@ -291,7 +291,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
      * deleteImg override here.
      */
     private void notifyRecyclerView_(){
-        ImgRecyclerViewAdapter_ adapter = new ImgRecyclerViewAdapter_(this,this,mBitmaps);
+        ImgRecyclerViewAdapter_show adapter = new ImgRecyclerViewAdapter_show(this,this,mBitmaps);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mViewBinding.rvImg.setLayoutManager(linearLayoutManager);

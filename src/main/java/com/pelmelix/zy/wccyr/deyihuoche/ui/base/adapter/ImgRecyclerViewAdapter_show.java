@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Photos that can only be looked at (those of an exception already reported).
  */
-public class ImgRecyclerViewAdapter_ extends BaseImgAdapter {
+public class ImgRecyclerViewAdapter_show extends BaseImgAdapter {
 
-    public ImgRecyclerViewAdapter_(Activity activity, View.OnClickListener listener, List<ImgModel> list) {
+    public ImgRecyclerViewAdapter_show(Activity activity, View.OnClickListener listener, List<ImgModel> list) {
         super(activity, listener, list);
     }
 }
