@@ -18,7 +18,7 @@ public interface BasePresenter<V extends BaseView> {
      */
     void loadSuccess(String data, String url, int status);
 
-    void loadImgSuccess(String data, int imgPath, int status);
+    void loadImgSuccess(String data, int type, int position);
 
     void loginSuccess(String message, String requestCode);
 

@@ -78,7 +78,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     @Override
-    public void loadImgSuccess(String data, int imgPath, int status) {
+    public void loadImgSuccess(String data, int type, int position) {
 
     }
 
@@ -480,7 +480,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     /**
      * 图片下载
      */
-    public void downloadImg(String url, final String path, final int position, final int status, boolean showLoading) {
+    public void downloadImg(String url, final String path, final int imgType, final int position, boolean showLoading) {
 
         if (!(NetWorkUtil.isNetConnected(MyApplication.getApplication()))) {
             showToast("当前没有网络链接");
@@ -609,10 +609,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                             fos.write(buf, 0, len);
                                         }
                                         fos.flush();
-                                        // The int imgPath parameter of loadImgSuccess receives the
-                                        // list position here, and the file path goes in the data
-                                        // argument.
-                                        loadImgSuccess(path, position, status);
+                                        // The file path goes in the data argument of
+                                        // loadImgSuccess.
+                                        loadImgSuccess(path, imgType, position);
 
                                     } catch (Exception ex) {
                                         LogUtils.d(ex);
