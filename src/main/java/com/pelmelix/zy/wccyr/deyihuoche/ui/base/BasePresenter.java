@@ -20,11 +20,11 @@ public interface BasePresenter<V extends BaseView> {
 
     void loadImgSuccess(String data, int type, int position);
 
-    void loginSuccess(String message, String requestCode);
+    void loginSuccess(String message, String requestUrl);
 
     void checkSuccess(String message, String type);
 
-    void loadError(String msg, String code);
+    void loadError(String msg, String url);
 
     void checkError();
 }

@@ -83,7 +83,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     @Override
-    public void loginSuccess(String message, String requestCode) {
+    public void loginSuccess(String message, String requestUrl) {
 
     }
 
@@ -93,7 +93,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     @Override
-    public void loadError(String msg, String code) {
+    public void loadError(String msg, String url) {
 
     }
 

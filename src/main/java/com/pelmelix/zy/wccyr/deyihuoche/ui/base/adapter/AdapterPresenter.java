@@ -146,7 +146,7 @@ public class AdapterPresenter extends BasePresenterImpl<BaseView> {
     }
 
     @Override
-    public void loadError(String msg, String code) {
+    public void loadError(String msg, String url) {
         mLoading = false;
     }
 
