@@ -76,7 +76,7 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpload(String version) {
+                    public void onUpdate(String version) {
                         mView.showUpdateDialog(version);
                     }
 
@@ -109,7 +109,7 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpload(String version) {
+                    public void onUpdate(String version) {
                         mView.showUpdateDialog(version);
                     }
 
@@ -137,7 +137,7 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpload(String version) {
+                    public void onUpdate(String version) {
                         mView.showUpdateDialog(version);
                     }
 

@@ -36,7 +36,7 @@ public class MessagePresenter extends MessageContract.AbstractPresenter{
                     }
 
                     @Override
-                    public void onUpload(String savePath) {
+                    public void onUpdate(String savePath) {
                         mView.showUpdateDialog(savePath);
                     }
                 })

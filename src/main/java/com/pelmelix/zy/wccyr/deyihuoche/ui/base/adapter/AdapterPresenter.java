@@ -40,7 +40,7 @@ public class AdapterPresenter extends BasePresenterImpl<BaseView> {
         /**
          * The server said this version is too old; the text is the server's message.
          */
-        void onUpload(String version);
+        void onUpdate(String msg);
     }
 
     private final TRecyclerView mList;
@@ -215,7 +215,7 @@ public class AdapterPresenter extends BasePresenterImpl<BaseView> {
         @Override
         public void showUpdateDialog(String msg) {
             if (mListener != null) {
-                mListener.onUpload(msg);
+                mListener.onUpdate(msg);
             } else if (screen() != null) {
                 screen().showUpdateDialog(msg);
             }

@@ -34,7 +34,7 @@ public class MyComplainPresenter extends MyComplainContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpload(String urlStr) {
+                    public void onUpdate(String urlStr) {
                         // An update URL from the fetch is handed to the view's update dialog.
                         mView.showUpdateDialog(urlStr);
                     }

@@ -36,7 +36,7 @@ public class CarListPresenter extends CarListContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpload(String path) {
+                    public void onUpdate(String path) {
                         mView.showUpdateDialog(path);
                     }
 
