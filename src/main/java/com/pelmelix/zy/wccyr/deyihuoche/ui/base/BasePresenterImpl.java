@@ -223,7 +223,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 // On 200, loadSuccess gets only the server message, not the response body.
                 // loadListData passes the full response instead.
                 if (200 == (baseResponse.getCode())) {
-                    showToast(((BaseResponse) baseResponse).getMsg());
+                    showToast(baseResponse.getMsg());
                     loadSuccess(baseResponse.getMsg(), requestUrl);
 
                 } else if (401 == baseResponse.getCode()) {
@@ -336,7 +336,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (200 == ((BaseResponse_) baseResponse).getCode()) {
+                } else if (200 == baseResponse.getCode()) {
                     loadSuccess(response, requestUrl);
                     loadSuccess(response, requestUrl, status);
 
@@ -354,7 +354,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }
                 } else {
                     loadError(response, requestUrl);
-                    showToast(((BaseResponse_) baseResponse).getMsg());
+                    showToast(baseResponse.getMsg());
 
                 }
 
@@ -924,7 +924,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
                                 if (200 == (baseResponse).getCode()) {
                                     loadSuccess(result, requestUrl);
-                                    showToast(((BaseResponse) baseResponse).getMsg());
+                                    showToast(baseResponse.getMsg());
 
                                 } else if (401 == (baseResponse).getCode()) {
                                     if (mView != null) {
@@ -938,7 +938,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                     // Unlike login, receiptData and loadListData, this call passes
                                     // the server message to loadError, not the raw JSON.
                                     loadError(baseResponse.getMsg(), requestUrl);
-                                    showToast(((BaseResponse) baseResponse).getMsg());
+                                    showToast(baseResponse.getMsg());
 
                                 }
 
