@@ -520,8 +520,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             if (user != null) {
                                 builder.addHeader("Authorization", "Bearer " + user.getToken());
                             }
-                            Response response = chain.proceed(builder.build());
-                            return response;
+                            return chain.proceed(builder.build());
                         }
                     })
                     .retryOnConnectionFailure(false)
@@ -694,8 +693,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             if (user != null) {
                                 builder.addHeader("Authorization", "Bearer " + user.getToken());
                             }
-                            Response response = chain.proceed(builder.build());
-                            return response;
+                            return chain.proceed(builder.build());
                         }
                     }).connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
