@@ -1,5 +1,6 @@
 package com.pelmelix.zy.wccyr.deyihuoche.ui.base;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.ResponseCode;
 import com.pelmelix.zy.wccyr.deyihuoche.MyApplication;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.http.AbstractStringObserver;
@@ -130,11 +131,11 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 LoginResponse loginResponse = JsonUtils.fromJson(result, LoginResponse.class);
 
                 // These compare the code field in the response JSON, not the HTTP status.
-                if (401 == loginResponse.getCode()) {
+                if (ResponseCode.RESPONSE_ERROR_1 == loginResponse.getCode()) {
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (200 == loginResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_SUCCESS == loginResponse.getCode()) {
                     // The user is stored before loginSuccess runs, so any request the hook starts
                     // already picks up the new user and token.
                     SpUtil.setUser(loginResponse.getData());
@@ -222,25 +223,25 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
                 // On 200, loadSuccess gets only the server message, not the response body.
                 // loadListData passes the full response instead.
-                if (200 == (baseResponse.getCode())) {
+                if (ResponseCode.RESPONSE_SUCCESS == (baseResponse.getCode())) {
                     showToast(baseResponse.getMsg());
                     loadSuccess(baseResponse.getMsg(), requestUrl);
 
-                } else if (401 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ERROR_1 == baseResponse.getCode()) {
                     // 201 and 202 open the two attestation dialogs, and 402 opens the update
                     // dialog with the server message. None of these codes reaches loadError.
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (201 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationDialog();
                     }
-                } else if (202 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION_CAR == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationCarDialog();
                     }
-                } else if (402 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showUpdateDialog(baseResponse.getMsg());
                     }
@@ -332,23 +333,23 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 BaseResponse_ baseResponse = JsonUtils.fromJson(response, BaseResponse_.class);
 
                 // The response is parsed with BaseResponse_ rather than BaseResponse.
-                if (401 == (baseResponse).getCode()) {
+                if (ResponseCode.RESPONSE_ERROR_1 == (baseResponse).getCode()) {
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (200 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_SUCCESS == baseResponse.getCode()) {
                     loadSuccess(response, requestUrl);
                     loadSuccess(response, requestUrl, status);
 
-                } else if (201 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationDialog();
                     }
-                } else if (202 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION_CAR == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationCarDialog();
                     }
-                } else if (402 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showUpdateDialog(baseResponse.getMsg());
                     }
@@ -577,15 +578,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 // A JSON reply means the server sent an error instead of the file.
                                 // Only codes 500, 401 and 402 produce a visible reaction, and any
                                 // other code is silent.
-                                if (baseResponse.getCode()==500){
+                                if (baseResponse.getCode()==ResponseCode.RESPONSE_ERROR_){
                                     showToast(baseResponse.getMsg());
                                 }
 
-                                else if (401 == (baseResponse).getCode()) {
+                                else if (ResponseCode.RESPONSE_ERROR_1 == (baseResponse).getCode()) {
                                     if (mView != null) {
                                         mView.expiresToken();
                                     }
-                                } else if (402 == baseResponse.getCode()) {
+                                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                                     if (mView != null) {
                                         mView.showUpdateDialog(baseResponse.getMsg());
                                     }
@@ -920,15 +921,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
                                 BaseResponse baseResponse = JsonUtils.fromJson(result, BaseResponse.class);
 
-                                if (200 == (baseResponse).getCode()) {
+                                if (ResponseCode.RESPONSE_SUCCESS == (baseResponse).getCode()) {
                                     loadSuccess(result, requestUrl);
                                     showToast(baseResponse.getMsg());
 
-                                } else if (401 == (baseResponse).getCode()) {
+                                } else if (ResponseCode.RESPONSE_ERROR_1 == (baseResponse).getCode()) {
                                     if (mView != null) {
                                         mView.expiresToken();
                                     }
-                                } else if (402 == baseResponse.getCode()) {
+                                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                                     if (mView != null) {
                                         mView.showUpdateDialog(baseResponse.getMsg());
                                     }
@@ -1109,14 +1110,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
 
-                                if (baseResponse.getCode()==500){
+                                if (baseResponse.getCode()==ResponseCode.RESPONSE_ERROR_){
                                     showToast(baseResponse.getMsg());
                                 }
-                                else if (401 == (baseResponse).getCode()) {
+                                else if (ResponseCode.RESPONSE_ERROR_1 == (baseResponse).getCode()) {
                                     if (mView != null) {
                                         mView.expiresToken();
                                     }
-                                } else if (402 == baseResponse.getCode()) {
+                                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                                     if (mView != null) {
                                         mView.showUpdateDialog(baseResponse.getMsg());
                                     }
