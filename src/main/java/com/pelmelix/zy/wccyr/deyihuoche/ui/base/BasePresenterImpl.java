@@ -1156,19 +1156,19 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     /**
      * 显示提示消息
      */
-    protected void showToast(String s) {
+    protected void showToast(String msg) {
         // Both overloads drop the message silently when no view is attached.
         if (null != mView) {
-            mView.showToastMsg(s);
+            mView.showToastMsg(msg);
         }
     }
 
     /**
      * 显示提示消息
      */
-    protected void showToast(int s) {
+    protected void showToast(int resId) {
         if (null != mView) {
-            mView.showToastMsg(s);
+            mView.showToastMsg(resId);
         }
     }
 
