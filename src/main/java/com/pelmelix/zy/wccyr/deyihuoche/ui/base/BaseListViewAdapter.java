@@ -60,6 +60,6 @@ public class BaseListViewAdapter<T> extends BaseAdapter {
     public void initItemData(int position, View view) {
     }
 
-    public void initItemData(int position, View convertView, List<T> mData) {
+    public void initItemData(int position, View view, List<T> data) {
     }
 }
