@@ -18,13 +18,13 @@ public interface BasePresenter<V extends BaseView> {
      */
     void loadSuccess(String data, String url, int status);
 
-    void loadImgSuccess(String data, int imgPath, int status);
+    void loadImgSuccess(String data, int type, int position);
 
-    void loginSuccess(String message, String requestCode);
+    void loginSuccess(String message, String requestUrl);
 
     void checkSuccess(String message, String type);
 
-    void loadError(String msg, String code);
+    void loadError(String msg, String url);
 
     void checkError();
 }

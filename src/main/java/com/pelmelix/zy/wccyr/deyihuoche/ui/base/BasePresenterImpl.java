@@ -1,5 +1,6 @@
 package com.pelmelix.zy.wccyr.deyihuoche.ui.base;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.ResponseCode;
 import com.pelmelix.zy.wccyr.deyihuoche.MyApplication;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.http.AbstractStringObserver;
@@ -78,12 +79,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     @Override
-    public void loadImgSuccess(String data, int imgPath, int status) {
+    public void loadImgSuccess(String data, int type, int position) {
 
     }
 
     @Override
-    public void loginSuccess(String message, String requestCode) {
+    public void loginSuccess(String message, String requestUrl) {
 
     }
 
@@ -93,7 +94,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     @Override
-    public void loadError(String msg, String code) {
+    public void loadError(String msg, String url) {
 
     }
 
@@ -130,11 +131,11 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 LoginResponse loginResponse = JsonUtils.fromJson(result, LoginResponse.class);
 
                 // These compare the code field in the response JSON, not the HTTP status.
-                if (401 == loginResponse.getCode()) {
+                if (ResponseCode.RESPONSE_LOGIN_EXPIRED == loginResponse.getCode()) {
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (200 == loginResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_SUCCESS == loginResponse.getCode()) {
                     // The user is stored before loginSuccess runs, so any request the hook starts
                     // already picks up the new user and token.
                     SpUtil.setUser(loginResponse.getData());
@@ -222,25 +223,25 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
                 // On 200, loadSuccess gets only the server message, not the response body.
                 // loadListData passes the full response instead.
-                if (200 == (baseResponse.getCode())) {
-                    showToast(((BaseResponse) baseResponse).getMsg());
+                if (ResponseCode.RESPONSE_SUCCESS == (baseResponse.getCode())) {
+                    showToast(baseResponse.getMsg());
                     loadSuccess(baseResponse.getMsg(), requestUrl);
 
-                } else if (401 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_LOGIN_EXPIRED == baseResponse.getCode()) {
                     // 201 and 202 open the two attestation dialogs, and 402 opens the update
                     // dialog with the server message. None of these codes reaches loadError.
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (201 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationDialog();
                     }
-                } else if (202 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION_CAR == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationCarDialog();
                     }
-                } else if (402 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showUpdateDialog(baseResponse.getMsg());
                     }
@@ -332,29 +333,29 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 ListBaseResponse baseResponse = JsonUtils.fromJson(response, ListBaseResponse.class);
 
                 // The response is parsed with ListBaseResponse rather than BaseResponse.
-                if (401 == (baseResponse).getCode()) {
+                if (ResponseCode.RESPONSE_LOGIN_EXPIRED == (baseResponse).getCode()) {
                     if (mView != null) {
                         mView.expiresToken();
                     }
-                } else if (200 == ((ListBaseResponse) baseResponse).getCode()) {
+                } else if (ResponseCode.RESPONSE_SUCCESS == baseResponse.getCode()) {
                     loadSuccess(response, requestUrl);
                     loadSuccess(response, requestUrl, status);
 
-                } else if (201 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationDialog();
                     }
-                } else if (202 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_ATTESTATION_CAR == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showAttestationCarDialog();
                     }
-                } else if (402 == baseResponse.getCode()) {
+                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                     if (mView != null) {
                         mView.showUpdateDialog(baseResponse.getMsg());
                     }
                 } else {
                     loadError(response, requestUrl);
-                    showToast(((ListBaseResponse) baseResponse).getMsg());
+                    showToast(baseResponse.getMsg());
 
                 }
 
@@ -480,7 +481,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     /**
      * 图片下载
      */
-    public void downloadImg(String url, final String path, final int position, final int status, boolean showLoading) {
+    public void downloadImg(String url, final String path, final int imgType, final int position, boolean showLoading) {
 
         if (!(NetWorkUtil.isNetConnected(MyApplication.getApplication()))) {
             showToast("当前没有网络链接");
@@ -520,8 +521,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             if (user != null) {
                                 builder.addHeader("Authorization", "Bearer " + user.getToken());
                             }
-                            Response response = chain.proceed(builder.build());
-                            return response;
+                            return chain.proceed(builder.build());
                         }
                     })
                     .retryOnConnectionFailure(false)
@@ -578,15 +578,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 // A JSON reply means the server sent an error instead of the file.
                                 // Only codes 500, 401 and 402 produce a visible reaction, and any
                                 // other code is silent.
-                                if (baseResponse.getCode()==500){
+                                if (baseResponse.getCode()==ResponseCode.RESPONSE_SERVER_ERROR){
                                     showToast(baseResponse.getMsg());
                                 }
 
-                                else if (401 == (baseResponse).getCode()) {
+                                else if (ResponseCode.RESPONSE_LOGIN_EXPIRED == (baseResponse).getCode()) {
                                     if (mView != null) {
                                         mView.expiresToken();
                                     }
-                                } else if (402 == baseResponse.getCode()) {
+                                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                                     if (mView != null) {
                                         mView.showUpdateDialog(baseResponse.getMsg());
                                     }
@@ -609,10 +609,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                             fos.write(buf, 0, len);
                                         }
                                         fos.flush();
-                                        // The int imgPath parameter of loadImgSuccess receives the
-                                        // list position here, and the file path goes in the data
-                                        // argument.
-                                        loadImgSuccess(path, position, status);
+                                        // The file path goes in the data argument of
+                                        // loadImgSuccess.
+                                        loadImgSuccess(path, imgType, position);
 
                                     } catch (Exception ex) {
                                         LogUtils.d(ex);
@@ -695,8 +694,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             if (user != null) {
                                 builder.addHeader("Authorization", "Bearer " + user.getToken());
                             }
-                            Response response = chain.proceed(builder.build());
-                            return response;
+                            return chain.proceed(builder.build());
                         }
                     }).connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
@@ -923,15 +921,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
                                 BaseResponse baseResponse = JsonUtils.fromJson(result, BaseResponse.class);
 
-                                if (200 == (baseResponse).getCode()) {
+                                if (ResponseCode.RESPONSE_SUCCESS == (baseResponse).getCode()) {
                                     loadSuccess(result, requestUrl);
-                                    showToast(((BaseResponse) baseResponse).getMsg());
+                                    showToast(baseResponse.getMsg());
 
-                                } else if (401 == (baseResponse).getCode()) {
+                                } else if (ResponseCode.RESPONSE_LOGIN_EXPIRED == (baseResponse).getCode()) {
                                     if (mView != null) {
                                         mView.expiresToken();
                                     }
-                                } else if (402 == baseResponse.getCode()) {
+                                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                                     if (mView != null) {
                                         mView.showUpdateDialog(baseResponse.getMsg());
                                     }
@@ -939,7 +937,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                     // Unlike login, receiptData and loadListData, this call passes
                                     // the server message to loadError, not the raw JSON.
                                     loadError(baseResponse.getMsg(), requestUrl);
-                                    showToast(((BaseResponse) baseResponse).getMsg());
+                                    showToast(baseResponse.getMsg());
 
                                 }
 
@@ -1112,14 +1110,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
 
-                                if (baseResponse.getCode()==500){
+                                if (baseResponse.getCode()==ResponseCode.RESPONSE_SERVER_ERROR){
                                     showToast(baseResponse.getMsg());
                                 }
-                                else if (401 == (baseResponse).getCode()) {
+                                else if (ResponseCode.RESPONSE_LOGIN_EXPIRED == (baseResponse).getCode()) {
                                     if (mView != null) {
                                         mView.expiresToken();
                                     }
-                                } else if (402 == baseResponse.getCode()) {
+                                } else if (ResponseCode.RESPONSE_UPDATE == baseResponse.getCode()) {
                                     if (mView != null) {
                                         mView.showUpdateDialog(baseResponse.getMsg());
                                     }
@@ -1158,19 +1156,19 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     /**
      * 显示提示消息
      */
-    protected void showToast(String s) {
+    protected void showToast(String msg) {
         // Both overloads drop the message silently when no view is attached.
         if (null != mView) {
-            mView.showToastMsg(s);
+            mView.showToastMsg(msg);
         }
     }
 
     /**
      * 显示提示消息
      */
-    protected void showToast(int s) {
+    protected void showToast(int resId) {
         if (null != mView) {
-            mView.showToastMsg(s);
+            mView.showToastMsg(resId);
         }
     }
 
