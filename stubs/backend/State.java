@@ -1142,18 +1142,18 @@ class State {
         return o;
     }
 
-    private void seedOrder(JsonObject s) {
-        JsonObject d = drivers.get(s(s, "driver"));
-        JsonObject o = newOrder(offers.get(s(s, "offerId")), d, s(s, "keyId"), s(s, "wayBillNo"), s(s, "createTime"), s(offers.get(s(s, "offerId")), "price"));
-        addRecord(d, offers.get(s(s, "offerId")), "order", "", s(o, "keyId"));
-        int status = i(s, "status");
+    private void seedOrder(JsonObject seeded) {
+        JsonObject d = drivers.get(s(seeded, "driver"));
+        JsonObject o = newOrder(offers.get(s(seeded, "offerId")), d, s(seeded, "keyId"), s(seeded, "wayBillNo"), s(seeded, "createTime"), s(offers.get(s(seeded, "offerId")), "price"));
+        addRecord(d, offers.get(s(seeded, "offerId")), "order", "", s(o, "keyId"));
+        int status = i(seeded, "status");
         if (status >= 10) {
             o.addProperty("contractStatus", 10);
-            o.addProperty("confirmerTime", s(s, "createTime"));
+            o.addProperty("confirmerTime", s(seeded, "createTime"));
             if (i(o, "depositPayStatus") == 5) {
                 o.addProperty("depositPayStatus", 10);
             }
-            monitor(o, "确认合同").addProperty("createTime", s(s, "createTime"));
+            monitor(o, "确认合同").addProperty("createTime", s(seeded, "createTime"));
         }
         if (status >= 30) {
             for (String k : new String[]{"loads", "unLoads"}) {
@@ -1161,12 +1161,12 @@ class State {
                     e.getAsJsonObject().addProperty("step", k.equals("loads") ? 3 : 2);
                 }
             }
-            monitor(o, "装货发车").addProperty("createTime", s(s, "createTime"));
-            monitor(o, "到达卸货").addProperty("createTime", s(s, "createTime"));
+            monitor(o, "装货发车").addProperty("createTime", s(seeded, "createTime"));
+            monitor(o, "到达卸货").addProperty("createTime", s(seeded, "createTime"));
         }
         o.addProperty("status", status);
-        if (s.has("cancel")) {
-            JsonObject req = s.getAsJsonObject("cancel");
+        if (seeded.has("cancel")) {
+            JsonObject req = seeded.getAsJsonObject("cancel");
             o.add("cancel", obj("keyId", "Q" + s(o, "keyId"), "wayBillId", s(o, "keyId"), "status", "1", "cancelWaybillProgress", 1,
                     "cancelReason", s(req, "cancelReason"), "tranCancelWayBillHandles",
                     arrayOf(obj("handleNode", "5", "handleNodeLabel", "货主申请取消", "handleTime", s(req, "applyTime")))));
