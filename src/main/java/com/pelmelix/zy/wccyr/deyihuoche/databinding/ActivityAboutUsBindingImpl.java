@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.about_us.AboutUsActivity;
 
@@ -57,9 +58,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is aboutUs. Any other id returns false so the caller knows it was not
-        // taken.
-        if (1 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.aboutUs == variableId) {
             setAboutUs((AboutUsActivity) variable);
         }
         else {

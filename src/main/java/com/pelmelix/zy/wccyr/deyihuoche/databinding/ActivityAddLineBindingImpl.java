@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.add_line.AddLineActivity;
 
@@ -57,8 +58,8 @@ public class ActivityAddLineBindingImpl extends ActivityAddLineBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is addLine. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.addLine == variableId) {
             setAddLine((AddLineActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.agreement.AgreementActivity;
 
@@ -130,8 +131,8 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is agreement. Every other id returns false.
-        if (3 == variableId) {
+        // Every other id returns false.
+        if (BR.agreement == variableId) {
             setAgreement((AgreementActivity) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.appraise.AppraiseActivity;
 
 /**
@@ -56,8 +57,7 @@ public class ActivityAppriaseBindingImpl extends ActivityAppriaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated binding id of the "appraise" variable
-        if (4 == variableId) {
+        if (BR.appraise == variableId) {
             // A null argument is accepted and clears the reference. An object of another type
             // throws ClassCastException.
             setAppraise((AppraiseActivity) variable);

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.bind_bank.BankActivity;
 
 /**
@@ -56,8 +57,7 @@ public class ActivityBankBindingImpl extends ActivityBankBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated binding id of the "bank" variable
-        if (5 == variableId) {
+        if (BR.bank == variableId) {
             // A null argument clears the reference. An object of another type throws
             // ClassCastException.
             setBank((BankActivity) variable);

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.barScan.BarScanActivity;
 
@@ -66,8 +67,7 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated binding id of the "barScan" variable
-        if (6 == variableId) {
+        if (BR.barScan == variableId) {
             // A null argument clears the reference. An object of another type throws
             // ClassCastException.
             setBarScan((BarScanActivity) variable);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.bind.bind_bank.BindBankActivity;
 
@@ -74,8 +75,7 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated binding id of the "bindBank" variable
-        if (7 == variableId) {
+        if (BR.bindBank == variableId) {
             // A null argument clears the reference. An object of another type throws
             // ClassCastException.
             setBindBank((BindBankActivity) variable);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.bind.bind_bank_next.BindBankNextActivity;
 
@@ -79,8 +80,7 @@ public class ActivityBindBankNextBindingImpl extends ActivityBindBankNextBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated binding id of the "bindBankNext" variable
-        if (8 == variableId) {
+        if (BR.bindBankNext == variableId) {
             // A null argument clears the reference. An object of another type throws
             // ClassCastException.
             setBindBankNext((BindBankNextActivity) variable);

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.permission.cache.CacheActivity;
 
@@ -59,9 +60,8 @@ public class ActivityCacheBindingImpl extends ActivityCacheBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 9 is cache. Any other id returns false so the caller knows it was not
-        // taken.
-        if (9 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.cache == variableId) {
             setCache((CacheActivity) variable);
         }
         else {

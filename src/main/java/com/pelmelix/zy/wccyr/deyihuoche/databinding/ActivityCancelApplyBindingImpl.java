@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.cancel_apply.CancelApplyActivity;
 
@@ -69,9 +70,8 @@ public class ActivityCancelApplyBindingImpl extends ActivityCancelApplyBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is cancelApply. Any other id returns false so the caller knows it was not
-        // taken.
-        if (10 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.cancelApply == variableId) {
             setCancelApply((CancelApplyActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.my_cars.list.CarListActivity;
 
@@ -62,9 +63,8 @@ public class ActivityCarListBindingImpl extends ActivityCarListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is carList. Any other id returns false so the caller knows it was not
-        // taken.
-        if (11 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.carList == variableId) {
             setCarList((CarListActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.credentials.card.CardActivity;
 
@@ -61,9 +62,8 @@ public class ActivityCardBindingImpl extends ActivityCardBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is card. Any other id returns false so the caller knows it was not
-        // taken.
-        if (12 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.card == variableId) {
             setCard((CardActivity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.MyEditText;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.compete.CompeteActivity;
@@ -65,8 +66,7 @@ public class ActivityCompeteBindingImpl extends ActivityCompeteBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated binding id of the "compete" variable
-        if (14 == variableId) {
+        if (BR.compete == variableId) {
             setCompete((CompeteActivity) variable);
         }
         else {

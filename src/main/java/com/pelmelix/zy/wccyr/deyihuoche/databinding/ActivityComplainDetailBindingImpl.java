@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.complain.complain_detail.ComplainDetailActivity;
 
@@ -74,9 +75,8 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 16 is complainDetail. Any other id returns false so the caller knows it was not
-        // taken.
-        if (16 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.complainDetail == variableId) {
             setComplainDetail((ComplainDetailActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.config.ConfigActivity;
 
 /**
@@ -55,9 +56,8 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 17 is config. Any other id returns false so the caller knows it was not
-        // taken.
-        if (17 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.config == variableId) {
             setConfig((ConfigActivity) variable);
         }
         else {

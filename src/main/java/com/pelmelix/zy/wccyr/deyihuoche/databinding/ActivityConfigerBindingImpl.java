@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.configer.ConfigerActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.generated.callback.OnClickListener;
@@ -76,9 +77,8 @@ public class ActivityConfigerBindingImpl extends ActivityConfigerBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 18 is the id this binding uses for configer, and setConfiger passes the same id to
-        // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (18 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.configer == variableId) {
             setConfiger((ConfigerActivity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityConfigerBindingImpl extends ActivityConfigerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.configer);
         super.requestRebind();
     }
 

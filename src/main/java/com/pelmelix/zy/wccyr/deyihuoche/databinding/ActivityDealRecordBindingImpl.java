@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.TRecyclerView;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.deal_record.DealRecordActivity;
@@ -63,8 +64,8 @@ public class ActivityDealRecordBindingImpl extends ActivityDealRecordBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 19 is this binding's id for dealRecord. Any other id returns false.
-        if (19 == variableId) {
+        // Any other id returns false.
+        if (BR.dealRecord == variableId) {
             setDealRecord((DealRecordActivity) variable);
         }
         else {

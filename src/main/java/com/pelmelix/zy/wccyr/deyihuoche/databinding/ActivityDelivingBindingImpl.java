@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.credentials.deliver.DelivingActivity;
 
@@ -106,8 +107,8 @@ public class ActivityDelivingBindingImpl extends ActivityDelivingBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 20 is this binding's id for deliving. Other ids return false.
-        if (20 == variableId) {
+        // Other ids return false.
+        if (BR.deliving == variableId) {
             setDeliving((DelivingActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 /**
@@ -77,9 +78,9 @@ public class ActivityDriveBindingImpl extends ActivityDriveBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 21 is accepted, and other ids return false. A non-null value of another
+        // Only BR.drive is accepted, and other ids return false. A non-null value of another
         // type fails the cast; null is stored as is.
-        if (21 == variableId) {
+        if (BR.drive == variableId) {
             setDrive((com.pelmelix.zy.wccyr.deyihuoche.ui.credentials.drive.DriveActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 /**
@@ -68,9 +69,9 @@ public class ActivityDrivingBindingImpl extends ActivityDrivingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 22 is handled. Any other id returns false and leaves mDriving
+        // Only BR.driving is handled. Any other id returns false and leaves mDriving
         // unchanged.
-        if (22 == variableId) {
+        if (BR.driving == variableId) {
             setDriving((com.pelmelix.zy.wccyr.deyihuoche.ui.credentials.driving.DrivingActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 /**
@@ -93,8 +94,8 @@ public class ActivityDrivingHandBindingImpl extends ActivityDrivingHandBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Accepts variable id 23 only. Any other id returns false.
-        if (23 == variableId) {
+        // Accepts BR.drivingHand only. Any other id returns false.
+        if (BR.drivingHand == variableId) {
             setDrivingHand((com.pelmelix.zy.wccyr.deyihuoche.ui.credentials.driving.hand.DrivingHandActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 /**
@@ -58,8 +59,8 @@ public class ActivityEditLineBindingImpl extends ActivityEditLineBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 24 is handled. Other ids return false.
-        if (24 == variableId) {
+        // Only BR.editLine is handled. Other ids return false.
+        if (BR.editLine == variableId) {
             setEditLine((com.pelmelix.zy.wccyr.deyihuoche.ui.add_line.edit_line.EditLineActivity) variable);
         }
         else {

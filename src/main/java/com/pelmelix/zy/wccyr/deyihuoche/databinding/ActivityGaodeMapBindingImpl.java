@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.gaode_map.GaodeMapActivity;
 
@@ -61,8 +62,8 @@ public class ActivityGaodeMapBindingImpl extends ActivityGaodeMapBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 25 is gaodeMap. Other ids return false.
-        if (25 == variableId) {
+        // Other ids return false.
+        if (BR.gaodeMap == variableId) {
             setGaodeMap((GaodeMapActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.invest.InvestActivity;
 
 /**
@@ -54,9 +55,8 @@ public class ActivityInvestBindingImpl extends ActivityInvestBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 28 is invest. Any other id returns false so the caller knows it was not
-        // taken.
-        if (28 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.invest == variableId) {
             setInvest((InvestActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.load_area.LoadAreaActivity;
 
@@ -65,9 +66,8 @@ public class ActivityLoadAreaBindingImpl extends ActivityLoadAreaBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 35 is loadArea. Any other id returns false so the caller knows it was not
-        // taken.
-        if (35 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.loadArea == variableId) {
             setLoadArea((LoadAreaActivity) variable);
         }
         else {

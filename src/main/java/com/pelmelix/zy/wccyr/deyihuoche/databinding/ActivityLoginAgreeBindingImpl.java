@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.login_agree.LoginAgreeActivity;
 
@@ -58,9 +59,8 @@ public class ActivityLoginAgreeBindingImpl extends ActivityLoginAgreeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 38 is loginAgree. Any other id returns false so the caller knows it was not
-        // taken.
-        if (38 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.loginAgree == variableId) {
             setLoginAgree((LoginAgreeActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.login.LoginActivity;
 
@@ -69,9 +70,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 37 is login. Any other id returns false so the caller knows it was not
-        // taken.
-        if (37 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.login == variableId) {
             setLogin((LoginActivity) variable);
         }
         else {

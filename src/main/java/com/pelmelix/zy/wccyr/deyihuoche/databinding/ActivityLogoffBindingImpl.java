@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.logoff.LogoffActivity;
 
@@ -63,9 +64,8 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 39 is logoff. Any other id returns false so the caller knows it was not
-        // taken.
-        if (39 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.logoff == variableId) {
             setLogoff((LogoffActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.logoff.logoff_next.LogoffNextActivity;
 
@@ -64,9 +65,8 @@ public class ActivityLogoffNextBindingImpl extends ActivityLogoffNextBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 40 is logoffNext. Any other id returns false so the caller knows it was not
-        // taken.
-        if (40 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.logoffNext == variableId) {
             setLogoffNext((LogoffNextActivity) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.message.MessageActivity;
 
@@ -58,9 +59,8 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 41 is message. Any other id returns false so the caller knows it was not
-        // taken.
-        if (41 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.message == variableId) {
             setMessage((MessageActivity) variable);
         }
         else {

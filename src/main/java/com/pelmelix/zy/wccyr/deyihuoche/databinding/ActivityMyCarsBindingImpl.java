@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.my_cars.MyCarsActivity;
 
@@ -66,8 +67,7 @@ public class ActivityMyCarsBindingImpl extends ActivityMyCarsBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// 42 is the generated id of the "myCars" variable
-		if (42 == variableId) {
+		if (BR.myCars == variableId) {
 			setMyCars((MyCarsActivity) variable);
 		}
 		else {

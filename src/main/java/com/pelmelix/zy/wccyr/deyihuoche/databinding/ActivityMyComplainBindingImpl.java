@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.complain.my_complain.MyComplainActivity;
 
@@ -60,8 +61,7 @@ public class ActivityMyComplainBindingImpl extends ActivityMyComplainBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// 43 is the generated id of the "myComplain" variable
-		if (43 == variableId) {
+		if (BR.myComplain == variableId) {
 			setMyComplain((MyComplainActivity) variable);
 		}
 		else {

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.my_means.MyMeansActivity;
 
@@ -63,8 +64,7 @@ public class ActivityMyMeansBindingImpl extends ActivityMyMeansBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// 44 is the generated id of the "myMeans" variable
-		if (44 == variableId) {
+		if (BR.myMeans == variableId) {
 			// The cast throws ClassCastException if the value given for this id is not a
 			// MyMeansActivity.
 			setMyMeans((MyMeansActivity) variable);

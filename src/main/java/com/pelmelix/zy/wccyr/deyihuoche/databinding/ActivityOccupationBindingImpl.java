@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.credentials.occupation.OccupationActivity;
 
@@ -81,8 +82,7 @@ public class ActivityOccupationBindingImpl extends ActivityOccupationBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// 46 is the generated id of the "occupation" variable
-		if (46 == variableId) {
+		if (BR.occupation == variableId) {
 			// The cast throws if the value given for this id is not an OccupationActivity.
 			setOccupation((OccupationActivity) variable);
 		}

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 /**
@@ -146,7 +147,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         boolean variableSet = true;
         // This is the only variable id accepted. Any other id returns false so the caller knows
         // nothing was applied. A value of the wrong type throws ClassCastException.
-        if (47 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.pelmelix.zy.wccyr.deyihuoche.ui.order.OrderActivity) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 public class ActivityOwnerBindingImpl extends ActivityOwnerBinding  {
@@ -78,7 +79,7 @@ public class ActivityOwnerBindingImpl extends ActivityOwnerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This is the only variable id accepted; any other id returns false.
-        if (48 == variableId) {
+        if (BR.owner == variableId) {
             setOwner((com.pelmelix.zy.wccyr.deyihuoche.ui.appraise.owner.OwnerActivity) variable);
         }
         else {

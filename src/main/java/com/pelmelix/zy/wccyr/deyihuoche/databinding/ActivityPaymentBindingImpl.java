@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
@@ -70,7 +71,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This is the only variable id accepted; any other id returns false.
-        if (49 == variableId) {
+        if (BR.payment == variableId) {
             setPayment((com.pelmelix.zy.wccyr.deyihuoche.ui.payment.PaymentActivity) variable);
         }
         else {

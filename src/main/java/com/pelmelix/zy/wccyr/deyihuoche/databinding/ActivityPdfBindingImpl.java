@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 
 public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
@@ -59,7 +60,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.pdf == variableId) {
             // This is the only variable id accepted; any other id returns false.
             setPdf((com.pelmelix.zy.wccyr.deyihuoche.ui.pdf.PDFActivity) variable);
         }

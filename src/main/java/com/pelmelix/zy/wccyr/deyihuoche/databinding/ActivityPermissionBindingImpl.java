@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.permission.permission.PermissionActivity;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is rejected with false so the caller knows the variable was not set.
-        if (51 == variableId) {
+        if (BR.permission == variableId) {
             setPermission((PermissionActivity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.permission.setting_secret.SettingSecretActivity;
 
 /**
@@ -70,7 +71,7 @@ public class ActivitySettingSecretBindingImpl extends ActivitySettingSecretBindi
         boolean variableSet = true;
         // Only this id is handled; every other id returns false so the caller knows it was not
         // applied.
-        if (57 == variableId) {
+        if (BR.settingSecret == variableId) {
             setSettingSecret((SettingSecretActivity) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.MyListView;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.source_detail.SourceDetailActivity;
@@ -121,7 +122,7 @@ public class ActivitySourceDetailBindingImpl extends ActivitySourceDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false, meaning the variable does not belong to this layout.
-        if (58 == variableId) {
+        if (BR.sourceDetail == variableId) {
             setSourceDetail((SourceDetailActivity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.bind.unbind.UnBindActivity;
 
@@ -77,8 +78,7 @@ public class ActivityUnbindBindingImpl extends ActivityUnbindBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 62 is the generated binding id of the "unBind" variable
-        if (62 == variableId) {
+        if (BR.unBind == variableId) {
             setUnBind((UnBindActivity) variable);
         }
         else {

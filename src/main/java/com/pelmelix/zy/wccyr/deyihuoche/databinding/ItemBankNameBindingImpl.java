@@ -2,6 +2,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.databinding;
 
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.model.SpinnerModel;
 
 /**
@@ -57,11 +58,10 @@ public class ItemBankNameBindingImpl extends ItemBankNameBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Any id other than 45 returns false, telling the caller this binding has no such
-        // variable.
+        // Any id other than BR.nameItem returns false, telling the caller this binding has no
+        // such variable.
         boolean variableSet = true;
-        // 45 is the binding id of nameItem
-        if (45 == variableId) {
+        if (BR.nameItem == variableId) {
             setNameItem((SpinnerModel) variable);
         }
         else {
@@ -78,8 +78,8 @@ public class ItemBankNameBindingImpl extends ItemBankNameBinding {
             // so the change is not lost.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property 45 before the rebind is requested.
-        notifyPropertyChanged(45);
+        // Notifies observers of nameItem before the rebind is requested.
+        notifyPropertyChanged(BR.nameItem);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.model.DataExtra;
 import com.pelmelix.zy.wccyr.deyihuoche.model.line.LoadListModel;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.CoreAdapter;
@@ -112,12 +113,11 @@ public class ItemCarListBindingImpl extends ItemCarListBinding implements com.pe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 and 26 are the same ids the setters pass to notifyPropertyChanged. Any other id
-        // returns false.
-        if (29 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((LoadListModel) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ItemCarListBindingImpl extends ItemCarListBinding implements com.pe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ItemCarListBindingImpl extends ItemCarListBinding implements com.pe
             // they fire, so a new handler takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.model.DataExtra;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.MsgModel;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.CoreAdapter;
@@ -79,10 +80,10 @@ public class ItemComplainBindingImpl extends ItemComplainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.item == variableId) {
             setItem((MsgModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemComplainBindingImpl extends ItemComplainBinding implements com.
             // No binding depends on this bit. The click reads mHandler when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemComplainBindingImpl extends ItemComplainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

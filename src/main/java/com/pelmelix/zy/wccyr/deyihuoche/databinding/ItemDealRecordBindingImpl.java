@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.DealModel;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.CoreAdapter;
 
@@ -81,12 +82,12 @@ public class ItemDealRecordBindingImpl extends ItemDealRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is still accepted even though the handler has no visible effect in this row. Unknown
-        // ids return false.
-        if (26 == variableId) {
+        // BR.handler is still accepted even though the handler has no visible effect in this row.
+        // Unknown ids return false.
+        if (BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.item == variableId) {
             setItem((DealModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemDealRecordBindingImpl extends ItemDealRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.model.DataExtra;
 import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.DispatchListModel;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.CoreAdapter;
@@ -98,11 +99,10 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is item and 26 is handler, the same ids the setters pass to notifyPropertyChanged.
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             setItem((DispatchListModel) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
             // No binding below tests 0x2: clicks read mHandler when they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
