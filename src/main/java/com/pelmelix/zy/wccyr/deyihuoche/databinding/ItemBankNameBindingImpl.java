@@ -99,9 +99,8 @@ public class ItemBankNameBindingImpl extends ItemBankNameBinding {
         }
         SpinnerModel nameItem = mNameItem;
         java.lang.String nameItemLabel = null;
-        // Mask 3 is 0x1 | 0x2, so the text refreshes on a new nameItem or after invalidateAll.
-        long dirtyFlagsForItem = dirtyFlags & 3;
-        if (dirtyFlagsForItem != 0) {
+        // 0x3 is 0x1 | 0x2, so the text refreshes on a new nameItem or after invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
                 // A null nameItem leaves nameItemLabel null, and the TextView is then given null
                 // text.
                 if (nameItem != null) {
