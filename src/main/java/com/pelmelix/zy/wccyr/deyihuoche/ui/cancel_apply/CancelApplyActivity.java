@@ -3,6 +3,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.ui.cancel_apply;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityCancelApplyBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.ProcessDetailModel;
@@ -93,7 +94,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
             // The list holds only the first handle, present because of the check above. With
             // progress 1 the vertical list shows just that entry, otherwise every handle.
             a.add(model.getTranCancelWayBillHandles().get(0));
-            cancelAdapterListView = new BaseListViewAdapter<ProcessDetailModel>(this, R.layout.item_dott_vertical, mModel.getCancelWaybillProgress() != 1 ? model.getTranCancelWayBillHandles() : a, 30) {
+            cancelAdapterListView = new BaseListViewAdapter<ProcessDetailModel>(this, R.layout.item_dott_vertical, mModel.getCancelWaybillProgress() != 1 ? model.getTranCancelWayBillHandles() : a, BR.itemDotV) {
                 @Override
                 public void initItemData(int position, View convertView, List<ProcessDetailModel> mData) {
                     // The first row hides its leading line and text, and the last row hides its

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.MyApplication;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityOrderBinding;
@@ -579,8 +580,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
     @Override
     public void initSuccess(OrderModel model) {
         mModel = model;
-        BaseListViewAdapter loadAdapter = new BaseListViewAdapter(this, R.layout.item_load_msg, model.getLoads(), 36);
-        BaseListViewAdapter uploadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), 65) {
+        BaseListViewAdapter loadAdapter = new BaseListViewAdapter(this, R.layout.item_load_msg, model.getLoads(), BR.loadItem);
+        BaseListViewAdapter uploadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), BR.uploadItem) {
             @Override
             public void initItemData(int position, android.view.View view) {
                 // The dotted connector is hidden on the last unload row only, so the list ends

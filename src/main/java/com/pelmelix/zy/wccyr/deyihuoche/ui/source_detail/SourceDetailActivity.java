@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivitySourceDetailBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.line.DeliverModel;
@@ -158,7 +159,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         if (mViewBinding.price1.getText().toString().equals("0元")) {
             mViewBinding.depositTitle.setVisibility(android.view.View.GONE);
         }
-        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), 36) {
+        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), BR.loadItem) {
             @Override
             public void initItemData(int position, android.view.View view) {
                 // The last row hides its dotted connector so the chain of points ends at the final
@@ -168,7 +169,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
                 }
             }
         };
-        BaseListViewAdapter<LoadListModel> unloadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), 65) {
+        BaseListViewAdapter<LoadListModel> unloadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), BR.uploadItem) {
             @Override
             public void initItemData(int position, android.view.View view) {
                 if (position == model.getUnLoads().size() - 1) {
