@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityAgreementBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.AgreementModel;
@@ -104,7 +105,7 @@ public class AgreementActivity extends BaseMVPActivity<ActivityAgreementBinding,
                 bundle.putString("orderNO", getIntent().getStringExtra("orderNO"));
                 // The deposit is passed as the string held in the model.
                 bundle.putString("deposit", mModel.getDeposit());
-                launchActivityForResult(PaymentActivity.class, bundle, 105);
+                launchActivityForResult(PaymentActivity.class, bundle, C.TURN_FROM_ACTIVITY);
                 break;
             default:
                 break;

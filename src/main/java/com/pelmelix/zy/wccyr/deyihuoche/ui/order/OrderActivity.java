@@ -20,6 +20,7 @@ import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
 import com.pelmelix.zy.wccyr.deyihuoche.BR;
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.MyApplication;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityOrderBinding;
@@ -246,10 +247,10 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
             case R.id.btn_agreement:
                 bundle.putInt("contractStatus", mModel.getContractStatus());
                 bundle.putString("orderNO", mModel.getWayBillNo());
-                launchActivityForResult(AgreementActivity.class, bundle, 105);
+                launchActivityForResult(AgreementActivity.class, bundle, C.TURN_FROM_ACTIVITY);
                 break;
             case R.id.btn_receipt:
-                launchActivityForResult(ReceiptActivity.class, bundle, 105);
+                launchActivityForResult(ReceiptActivity.class, bundle, C.TURN_FROM_ACTIVITY);
                 break;
             case R.id.btn_unusual:
                 // The screen opens only when status is below 30, or when isSubmit equals 1. Any
@@ -425,10 +426,10 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 });
                 break;
             case R.id.btn_appraise:
-                launchActivityForResult(OwnerActivity.class, bundle, 105);
+                launchActivityForResult(OwnerActivity.class, bundle, C.TURN_FROM_ACTIVITY);
                 break;
             case R.id.btn_process:
-                launchActivityForResult(CancelApplyActivity.class, bundle, 105);
+                launchActivityForResult(CancelApplyActivity.class, bundle, C.TURN_FROM_ACTIVITY);
                 break;
             case R.id.btn_pdf:
                 // Without the storage permission this tap only asks for it, and no download
@@ -572,7 +573,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // All four screens launched with 105 end up here. A RESULT_OK sets the flag, and onResume
         // reloads the order once.
-        if (requestCode == 105 && resultCode == RESULT_OK) {
+        if (requestCode == C.TURN_FROM_ACTIVITY && resultCode == RESULT_OK) {
             orderReturn = true;
         }
     }
@@ -752,7 +753,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 bundle.putSerializable("model", mModel);
                 bundle.putInt("contractStatus", mModel.getContractStatus());
                 bundle.putString("orderNO", mModel.getWayBillNo());
-                launchActivityForResult(AgreementActivity.class, bundle, 105);
+                launchActivityForResult(AgreementActivity.class, bundle, C.TURN_FROM_ACTIVITY);
             });
             confirmDialog.cancle.setOnClickListener(v -> confirmDialog.dismiss());
         }

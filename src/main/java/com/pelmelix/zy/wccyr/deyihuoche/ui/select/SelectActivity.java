@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivitySelectBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.SpinnerModel;
@@ -226,7 +227,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         bundle.putSerializable("model", mModel);
         Intent intent = new Intent();
         intent.putExtras(bundle);
-        setResult(101, intent);
+        setResult(C.JOB_MAIN_SELECT, intent);
 
         finish();
     }

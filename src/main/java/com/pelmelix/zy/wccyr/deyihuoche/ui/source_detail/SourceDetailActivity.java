@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.pelmelix.zy.wccyr.deyihuoche.BR;
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivitySourceDetailBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.line.DeliverModel;
@@ -188,7 +189,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         if (model != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("model", model);
-            launchActivityForResult(CompeteActivity.class, bundle, 105);
+            launchActivityForResult(CompeteActivity.class, bundle, C.TURN_FROM_ACTIVITY);
         } else {
             ToastUtil.showMsg(msg);
             loadData();

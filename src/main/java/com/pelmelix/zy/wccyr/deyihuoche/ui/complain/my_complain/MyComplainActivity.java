@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityMyComplainBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.MsgModel;
@@ -42,7 +43,7 @@ public class MyComplainActivity extends BaseMVPActivity<ActivityMyComplainBindin
         // The key name must stay "keyId", the extra ComplainDetailActivity reads.
         bundle.putString("keyId", msgModel.getKeyId());
         // Request code 105 is never checked on return. Any RESULT_OK result triggers a refetch.
-        launchActivityForResult(ComplainDetailActivity.class, bundle, 105);
+        launchActivityForResult(ComplainDetailActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     @Override
