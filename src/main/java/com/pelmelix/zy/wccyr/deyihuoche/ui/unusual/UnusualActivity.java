@@ -157,7 +157,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     private void takePhoto() {
         if (ManifestUtil.hasSDK()) {
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this,"com.pelmelix.zy.wccyr.deyihuoche.fileProvider",this.file);
             }else {
                 uri = Uri.fromFile(this.file);
@@ -193,7 +193,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                 albumUri = data.getData();
                 String srcFilePath = "";
                 //判断手机系统版本号
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     //4.4及以上系统使用这个方法处理照片
                     srcFilePath = FileUtils.getPath(this, albumUri);
                 } else {
