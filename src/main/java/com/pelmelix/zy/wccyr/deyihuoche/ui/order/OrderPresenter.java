@@ -67,12 +67,12 @@ public class OrderPresenter extends OrderContract.AbstractPresenter {
         switch (type){
             case 1://运单详情
                 //解析数据
-                OrderResponse orderResponse = (OrderResponse) JsonUtils.fromJson(data, OrderResponse.class);
+                OrderResponse orderResponse = JsonUtils.fromJson(data, OrderResponse.class);
                 mView.initSuccess(orderResponse.getData());
                 break;
             case 2://装货须知
                 //解析数据
-                OrderResponse orderResponse2 = (OrderResponse) JsonUtils.fromJson(data, OrderResponse.class);
+                OrderResponse orderResponse2 = JsonUtils.fromJson(data, OrderResponse.class);
                 // If data is missing, no view callback is made and the notice stays unset.
                 if(orderResponse2.getData()!=null){
                     mView.initNoticeSuccess(orderResponse2.getData().getValue());

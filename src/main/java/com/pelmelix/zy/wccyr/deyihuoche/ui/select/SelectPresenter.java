@@ -37,7 +37,7 @@ public class SelectPresenter extends SelectContract.AbstractPresenter {
         // codes are ignored.
         switch (requestCode) {
             case 1:
-                SpinnerResponse response = (SpinnerResponse) JsonUtils.fromJson(result, SpinnerResponse
+                SpinnerResponse response = JsonUtils.fromJson(result, SpinnerResponse
                         .class);
                 // This must run before loadCar, because initData restores the saved goods type by
                 // searching goodsTypes.
@@ -46,11 +46,11 @@ public class SelectPresenter extends SelectContract.AbstractPresenter {
                 loadCar();
                 break;
             case 2:
-                SpinnerResponse response2 = (SpinnerResponse) JsonUtils.fromJson(result, SpinnerResponse.class);
+                SpinnerResponse response2 = JsonUtils.fromJson(result, SpinnerResponse.class);
                 mView.loadGoodsCategorySuccess(response2.getData());
                 break;
             case 3:
-                SpinnerCarResponse response3 = (SpinnerCarResponse) JsonUtils.fromJson(result, SpinnerCarResponse.class);
+                SpinnerCarResponse response3 = JsonUtils.fromJson(result, SpinnerCarResponse.class);
                 mView.loadCarSuccess(response3.getData());
                 break;
         }

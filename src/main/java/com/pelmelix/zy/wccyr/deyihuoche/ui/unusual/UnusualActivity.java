@@ -20,7 +20,6 @@ import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityUnusualBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.dispatch.CancelRequest;
 import com.pelmelix.zy.wccyr.deyihuoche.model.ImgModel;
 import com.pelmelix.zy.wccyr.deyihuoche.model.SpinnerModel;
-import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.ImgUrlModel;
 import com.pelmelix.zy.wccyr.deyihuoche.model.dispatch.UnusualModel;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseMVPActivity;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.adapter.ImgRecyclerViewAdapter;
@@ -386,8 +385,8 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         if (model.getFileLists().size() > 0){
             String cacheDir = String.valueOf(getApplicationContext().getExternalCacheDir());
             for (int i = 0;i < model.getFileLists().size();i++){
-                String url = ((ImgUrlModel) model.getFileLists().get(i)).getUrl();
-                String path = cacheDir + "/" + ((ImgUrlModel) model.getFileLists().get(i)).getName();
+                String url = model.getFileLists().get(i).getUrl();
+                String path = cacheDir + "/" + model.getFileLists().get(i).getName();
                 // A file name whose canonical path lands outside the cache dir, for example one
                 // containing "../", is not downloaded.
                 if (isInsideDir(cacheDir, path)) {

@@ -18,7 +18,7 @@ public class ComplainDetailPresenter extends ComplainDetailContract.AbstractPres
     public void loadSuccess(String s, String categoryId, int actionType) {
         // Replies carrying any other action type are ignored here.
         if (actionType == 1) {
-            ComplainResponse response = (ComplainResponse) JsonUtils.fromJson(s, ComplainResponse.class);
+            ComplainResponse response = JsonUtils.fromJson(s, ComplainResponse.class);
             mView.loadSuccess(response.getData());
         }
     }
