@@ -55,7 +55,7 @@ public class AddLineActivity extends BaseMVPActivity<ActivityAddLineBinding, Add
         dialog.setContentView(R.layout.dialog_default_picker);
         DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
-        dialog.findViewById(R.id.done).setOnClickListener(v1 -> {
+        dialog.findViewById(R.id.done).setOnClickListener(button -> {
             start = true;
             // Assumes the confirmed division is at district depth, with a city and a province
             // above it. A shallower pick would have no grandparent here.
@@ -77,7 +77,7 @@ public class AddLineActivity extends BaseMVPActivity<ActivityAddLineBinding, Add
         dialog.setContentView(R.layout.dialog_default_picker);
         DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
-        dialog.findViewById(R.id.done).setOnClickListener(v1 -> {
+        dialog.findViewById(R.id.done).setOnClickListener(button -> {
             end = true;
             newModel.setEndProvince(pickerView.getSelectedDivision().getParent().getParent().getText());
             newModel.setEndCity(pickerView.getSelectedDivision().getParent().getText());

@@ -14,11 +14,11 @@ public class AddLinePresenter extends AddLineContract.AbstractPresenter {
     }
 
     /**
-     * Ignores the response body and domain, because this presenter issues only a single kind of
+     * Ignores the response body and URL, because this presenter issues only a single kind of
      * request.
      */
     @Override
-    public void loadSuccess(String jsonStr, String domain) {
+    public void loadSuccess(String jsonStr, String url) {
         mView.addSuccess();
     }
 }

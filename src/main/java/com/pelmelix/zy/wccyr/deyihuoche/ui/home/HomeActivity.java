@@ -501,8 +501,8 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
     }
 
     @Override
-    public void initTelSuccess(String model) {
-        mCustomerTel = model;
+    public void initTelSuccess(String tel) {
+        mCustomerTel = tel;
     }
 
     @Override

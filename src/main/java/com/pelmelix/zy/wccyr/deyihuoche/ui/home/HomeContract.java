@@ -89,7 +89,7 @@ public interface HomeContract {
 
         void loadImgSuccess(String msg);
 
-        void initTelSuccess(String model);
+        void initTelSuccess(String tel);
 
         void initTelListSuccess(List<TelModel> list);
 

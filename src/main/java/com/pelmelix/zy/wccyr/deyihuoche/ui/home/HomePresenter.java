@@ -81,11 +81,11 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onClick(String s, HashMap hashMap, android.view.View view) {
+                    public void onClick(String action, HashMap hashMap, android.view.View view) {
                         // The adapter passes the clicked row under "data". The cast throws
                         // ClassCastException if the list holds another model type.
                         LoadListModel model = (LoadListModel) hashMap.get("data");
-                        mView.gotoDetail(model, s);
+                        mView.gotoDetail(model, action);
                     }
                 })
                 .fetch();
@@ -114,9 +114,9 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onClick(String s, HashMap hashMap, android.view.View view) {
+                    public void onClick(String action, HashMap hashMap, android.view.View view) {
                         LoadListModel model = (LoadListModel) hashMap.get("data");
-                        mView.gotoDetail(model, s);
+                        mView.gotoDetail(model, action);
                     }
                 })
                 .fetch();
@@ -142,16 +142,16 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onClick(String s, HashMap hashMap, android.view.View view) {
+                    public void onClick(String action, HashMap hashMap, android.view.View view) {
                         DispatchListModel model = (DispatchListModel) hashMap.get("data");
                         // A null action string makes this switch throw NullPointerException.
                         // Actions other than these two are ignored.
-                        switch (s) {
+                        switch (action) {
                             case "DISPATCH_DETAIL":
-                                mView.goToDetail(model.getKeyId(), null, s);
+                                mView.goToDetail(model.getKeyId(), null, action);
                                 break;
                             case "DISPATCH_PHONE":
-                                mView.goToDetail(model.getKeyId(), model.getDispatcherContactTel(), s);
+                                mView.goToDetail(model.getKeyId(), model.getDispatcherContactTel(), action);
                                 break;
                         }
                     }
@@ -263,11 +263,11 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String response, String model) {
+    public void loadSuccess(String response, String url) {
         // These URLs must match the call sites exactly. An unmatched URL leaves code at -1, and
         // the response produces no callback.
         int code = -1;
-        switch (model) {
+        switch (url) {
             case "glZuul/glTran/rest/tran/driverLine/queryLine":
                 code = 0;
                 break;
@@ -325,9 +325,9 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                 mView.initSuccess(priceResponse.getData());
                 break;
             case 6:
-                PriceResponse response1 = JsonUtils.fromJson(response, PriceResponse.class);
+                PriceResponse customerTelResponse = JsonUtils.fromJson(response, PriceResponse.class);
                 // The customer phone number is read from the data of a PriceResponse.
-                mView.initTelSuccess(response1.getData().getCustomerTel());
+                mView.initTelSuccess(customerTelResponse.getData().getCustomerTel());
                 break;
             case 7:
                 SpinnerResponse goodsType = JsonUtils.fromJson(response, SpinnerResponse.class);

@@ -26,9 +26,9 @@ public class PDFActivity extends BaseMVPActivity<ActivityPdfBinding, PDFPresente
     protected void initView() {
         mViewBinding.setPdf(this);
         updateHeadTitle("电子合同", true);
-        String pdf = getIntent().getStringExtra("path");
-        Uri path = Uri.fromFile(new File(pdf));
-        mViewBinding.pdfLook.fromUri(path)
+        String path = getIntent().getStringExtra("path");
+        Uri uri = Uri.fromFile(new File(path));
+        mViewBinding.pdfLook.fromUri(uri)
                 .defaultPage(0)  //设置默认显示第0页
                 .enableDoubletap(true)
                 .enableAnnotationRendering(true)

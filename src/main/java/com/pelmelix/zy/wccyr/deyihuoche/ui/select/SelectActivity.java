@@ -235,9 +235,9 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
     /**
      * Resets each entry in place, keeping the size and the shared list instance.
      */
-    private void clearCheck(List<Boolean> code) {
-        for (int i = 0; i < code.size(); i++) {
-            code.set(i, false);
+    private void clearCheck(List<Boolean> checks) {
+        for (int i = 0; i < checks.size(); i++) {
+            checks.set(i, false);
         }
     }
 
@@ -397,9 +397,9 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
      * and clear use.
      */
     private void initList() {
-        FlowLayoutManager manager = new FlowLayoutManager(SelectActivity.this, false);
-        FlowLayoutManager manager2 = new FlowLayoutManager(SelectActivity.this, false);
-        FlowLayoutManager manager3 = new FlowLayoutManager(SelectActivity.this, false);
+        FlowLayoutManager carLengthManager = new FlowLayoutManager(SelectActivity.this, false);
+        FlowLayoutManager carTypeManager = new FlowLayoutManager(SelectActivity.this, false);
+        FlowLayoutManager loadTypeManager = new FlowLayoutManager(SelectActivity.this, false);
 
         List<String> goodsTypeLabel = new ArrayList<>();
         List<String> carLengthLabel = new ArrayList<>();
@@ -416,7 +416,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         }
 
         // Only one car length may be selected; picking another replaces the current one
-        MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter(carLengthLabel, R.layout.item_type_select, carLengthCheck) {
+        MyRecyclerViewAdapter carLengthAdapter = new MyRecyclerViewAdapter(carLengthLabel, R.layout.item_type_select, carLengthCheck) {
             @Override
             public void initItem(int position, LinearLayout layout) {
                 // A tap on a selected item deselects it. The guard keeps the count from going
@@ -446,7 +446,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         };
 
         // Only one car type may be selected; picking another replaces the current one
-        MyRecyclerViewAdapter adapter2 = new MyRecyclerViewAdapter(carTypeLabel, R.layout.item_type_select, carTypeCheck) {
+        MyRecyclerViewAdapter carTypeAdapter = new MyRecyclerViewAdapter(carTypeLabel, R.layout.item_type_select, carTypeCheck) {
             @Override
             public void initItem(int position, LinearLayout layout) {
                 if (carTypeCheck.get(position)) {
@@ -476,7 +476,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         };
 
         // Up to three load types may be selected
-        MyRecyclerViewAdapter adapter3 = new MyRecyclerViewAdapter(mLoadTypes, R.layout.item_type_select, loadTypeCheck) {
+        MyRecyclerViewAdapter loadTypeAdapter = new MyRecyclerViewAdapter(mLoadTypes, R.layout.item_type_select, loadTypeCheck) {
             @Override
             public void initItem(int position, LinearLayout layout) {
                 if (loadTypeCheck.get(position)) {
@@ -496,13 +496,13 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
             }
         };
 
-        mViewBinding.rvCarLength.setLayoutManager(manager);
-        mViewBinding.rvCarLength.setAdapter(adapter);
+        mViewBinding.rvCarLength.setLayoutManager(carLengthManager);
+        mViewBinding.rvCarLength.setAdapter(carLengthAdapter);
 
-        mViewBinding.rvCarType.setLayoutManager(manager2);
-        mViewBinding.rvCarType.setAdapter(adapter2);
+        mViewBinding.rvCarType.setLayoutManager(carTypeManager);
+        mViewBinding.rvCarType.setAdapter(carTypeAdapter);
 
-        mViewBinding.rvLoadType.setLayoutManager(manager3);
-        mViewBinding.rvLoadType.setAdapter(adapter3);
+        mViewBinding.rvLoadType.setLayoutManager(loadTypeManager);
+        mViewBinding.rvLoadType.setAdapter(loadTypeAdapter);
     }
 }

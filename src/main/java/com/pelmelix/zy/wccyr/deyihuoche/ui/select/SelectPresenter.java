@@ -32,7 +32,7 @@ public class SelectPresenter extends SelectContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String result, String sign, int requestCode) {
+    public void loadSuccess(String result, String url, int requestCode) {
         // The request codes 1, 2 and 3 passed to loadListData tell which reply this is. Other
         // codes are ignored.
         switch (requestCode) {
@@ -46,12 +46,12 @@ public class SelectPresenter extends SelectContract.AbstractPresenter {
                 loadCar();
                 break;
             case 2:
-                SpinnerResponse response2 = JsonUtils.fromJson(result, SpinnerResponse.class);
-                mView.loadGoodsCategorySuccess(response2.getData());
+                SpinnerResponse categoryResponse = JsonUtils.fromJson(result, SpinnerResponse.class);
+                mView.loadGoodsCategorySuccess(categoryResponse.getData());
                 break;
             case 3:
-                SpinnerCarResponse response3 = JsonUtils.fromJson(result, SpinnerCarResponse.class);
-                mView.loadCarSuccess(response3.getData());
+                SpinnerCarResponse carResponse = JsonUtils.fromJson(result, SpinnerCarResponse.class);
+                mView.loadCarSuccess(carResponse.getData());
                 break;
         }
     }

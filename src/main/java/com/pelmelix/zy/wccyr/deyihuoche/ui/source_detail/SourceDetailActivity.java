@@ -63,12 +63,12 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         // Bid model 10 asks for confirmation first, since the dialog warns that no other source
         // can be grabbed before bid opening; any other model grabs at once.
         if (mModel.getDispatchEngine().getBidModel() == 10) {
-            final LogoffDialog dialog1 = new LogoffDialog(this, this);
-            dialog1.show();
-            dialog1.logoffText.setText("该货源中单方式为系统判定，开标前将不能抢其它货源，确认抢单吗？");
-            dialog1.cancle.setOnClickListener(v -> dialog1.dismiss());
-            dialog1.confirm.setOnClickListener(v -> {
-                dialog1.dismiss();
+            final LogoffDialog dialog = new LogoffDialog(this, this);
+            dialog.show();
+            dialog.logoffText.setText("该货源中单方式为系统判定，开标前将不能抢其它货源，确认抢单吗？");
+            dialog.cancle.setOnClickListener(v -> dialog.dismiss());
+            dialog.confirm.setOnClickListener(v -> {
+                dialog.dismiss();
                 mPresenter.loot(getIntent().getStringExtra("keyId"));
             });
         } else {

@@ -28,28 +28,28 @@ public class SourceDetailPresenter extends SourceDetailContract.AbstractPresente
     }
 
     @Override
-    public void loadSuccess(String jsonStr, String desc, int tag) {
+    public void loadSuccess(String jsonStr, String url, int tag) {
         switch (tag) {
             case 1:
                 DeliverDetailResponse response = JsonUtils.fromJson(jsonStr, DeliverDetailResponse.class);
                 mView.initDataSuccess(response.getData());
                 break;
             case 2:
-                LootResponse response1 = JsonUtils.fromJson(jsonStr, LootResponse.class);
+                LootResponse lootResponse = JsonUtils.fromJson(jsonStr, LootResponse.class);
                 // Both branches pass the server message. A null data value makes the view show it
                 // and reload the details.
-                if (response1.getData() != null) {
-                    mView.lootSuccess(response1.getData(), response1.getMsg());
+                if (lootResponse.getData() != null) {
+                    mView.lootSuccess(lootResponse.getData(), lootResponse.getMsg());
                 } else {
-                    mView.lootSuccess(null, response1.getMsg());
+                    mView.lootSuccess(null, lootResponse.getMsg());
                 }
                 break;
         }
     }
 
     @Override
-    public void loadError(String jsonStr, String desc) {
-        BaseResponse response1 = JsonUtils.fromJson(jsonStr, BaseResponse.class);
-        mView.lootError(response1.getMsg());
+    public void loadError(String jsonStr, String url) {
+        BaseResponse response = JsonUtils.fromJson(jsonStr, BaseResponse.class);
+        mView.lootError(response.getMsg());
     }
 }

@@ -60,7 +60,7 @@ public class EditLineActivity extends BaseMVPActivity<ActivityEditLineBinding, E
         dialog.setContentView(R.layout.dialog_default_picker);
         DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
-        dialog.findViewById(R.id.done).setOnClickListener(v1 -> {
+        dialog.findViewById(R.id.done).setOnClickListener(button -> {
             // Assumes the confirmed division is at district depth, with a city and a province
             // above it.
             newModel.setStartProvince(pickerView.getSelectedDivision().getParent().getParent().getText());
@@ -80,7 +80,7 @@ public class EditLineActivity extends BaseMVPActivity<ActivityEditLineBinding, E
         dialog.setContentView(R.layout.dialog_default_picker);
         DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
-        dialog.findViewById(R.id.done).setOnClickListener(v1 -> {
+        dialog.findViewById(R.id.done).setOnClickListener(button -> {
             newModel.setEndProvince(pickerView.getSelectedDivision().getParent().getParent().getText());
             newModel.setEndCity(pickerView.getSelectedDivision().getParent().getText());
             newModel.setEndDistrict(pickerView.getSelectedDivision().getText());

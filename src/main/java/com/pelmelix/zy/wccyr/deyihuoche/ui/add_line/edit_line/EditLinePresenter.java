@@ -14,10 +14,10 @@ public class EditLinePresenter extends EditLineContract.AbstractPresenter {
     }
 
     /**
-     * Ignores the response body and domain, because only one kind of request is made here.
+     * Ignores the response body and URL, because only one kind of request is made here.
      */
     @Override
-    public void loadSuccess(String jsonStr, String domain) {
+    public void loadSuccess(String jsonStr, String url) {
         mView.editSuccess();
     }
 }
