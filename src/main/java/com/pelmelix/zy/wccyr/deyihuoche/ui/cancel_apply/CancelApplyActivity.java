@@ -74,27 +74,27 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
                 mViewBinding.btnTitle.setVisibility(View.GONE);
             }
 
-            List<String> mData = new ArrayList<>();
-            List<String> mTime = new ArrayList<>();
+            List<String> nodes = new ArrayList<>();
+            List<String> times = new ArrayList<>();
             // Node names are collected in handle order for the horizontal flow.
             for (ProcessDetailModel flowModel : model.getTranCancelWayBillHandles()) {
-                mData.add(flowModel.getHandleNode());
-                mTime.add(flowModel.getHandleTime());
+                nodes.add(flowModel.getHandleNode());
+                times.add(flowModel.getHandleTime());
             }
             //流程图
             LinearLayoutManager horizontal = new LinearLayoutManager(this);
             horizontal.setOrientation(LinearLayoutManager.HORIZONTAL);
             // The current progress value is passed along with the node names.
-            MyRecyclerViewAdapter_dott cancelAdapter = new MyRecyclerViewAdapter_dott(mData, R.layout.item_dott_horizontal, mModel.getCancelWaybillProgress(), getResources().getColor(R.color.blue_light));
+            MyRecyclerViewAdapter_dott cancelAdapter = new MyRecyclerViewAdapter_dott(nodes, R.layout.item_dott_horizontal, mModel.getCancelWaybillProgress(), getResources().getColor(R.color.blue_light));
             mViewBinding.rvFlow.setLayoutManager(horizontal);
             mViewBinding.rvFlow.setAdapter(cancelAdapter);
             BaseListViewAdapter cancelAdapterListView;
             //流程
-            List<ProcessDetailModel> a = new ArrayList<>();
+            List<ProcessDetailModel> firstHandle = new ArrayList<>();
             // The list holds only the first handle, present because of the check above. With
             // progress 1 the vertical list shows just that entry, otherwise every handle.
-            a.add(model.getTranCancelWayBillHandles().get(0));
-            cancelAdapterListView = new BaseListViewAdapter<ProcessDetailModel>(this, R.layout.item_dott_vertical, mModel.getCancelWaybillProgress() != 1 ? model.getTranCancelWayBillHandles() : a, BR.itemDotV) {
+            firstHandle.add(model.getTranCancelWayBillHandles().get(0));
+            cancelAdapterListView = new BaseListViewAdapter<ProcessDetailModel>(this, R.layout.item_dott_vertical, mModel.getCancelWaybillProgress() != 1 ? model.getTranCancelWayBillHandles() : firstHandle, BR.itemDotV) {
                 @Override
                 public void initItemData(int position, View convertView, List<ProcessDetailModel> mData) {
                     // The first row hides its leading line and text, and the last row hides its

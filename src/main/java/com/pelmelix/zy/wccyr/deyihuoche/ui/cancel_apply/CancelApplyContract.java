@@ -12,7 +12,7 @@ public interface CancelApplyContract {
          */
         void initSuccess();
 
-        void initSuccess(ProcessModel mModel);
+        void initSuccess(ProcessModel model);
     }
 
     abstract class AbstractPresenter extends BasePresenterImpl<CancelApplyContract.View> {

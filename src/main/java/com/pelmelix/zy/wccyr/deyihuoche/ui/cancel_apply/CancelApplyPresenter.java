@@ -60,10 +60,10 @@ public class CancelApplyPresenter extends CancelApplyContract.AbstractPresenter 
     }
 
     @Override
-    public void loadSuccess(String response, String path, int enumFlag) {
-        if (enumFlag == 1) {
-            ProcessResponse keywordResponse = JsonUtils.fromJson(response, ProcessResponse.class);
-            mView.initSuccess(keywordResponse.getData());
+    public void loadSuccess(String response, String path, int type) {
+        if (type == 1) {
+            ProcessResponse processResponse = JsonUtils.fromJson(response, ProcessResponse.class);
+            mView.initSuccess(processResponse.getData());
         }
     }
 }

@@ -93,7 +93,7 @@ public class GaodeMapActivity extends BaseMVPActivity<ActivityGaodeMapBinding, G
             clear.setVisibility(View.VISIBLE);
             // Province and city are read from the selection's parent and grandparent. The chosen
             // division is therefore taken to be a district two levels below its province.
-            done.setOnClickListener(v1 -> {
+            done.setOnClickListener(button -> {
                 dialog.dismiss();
                 mViewBinding.areaText.setText(pickerView.getSelectedDivision().getText());
                 MapRequest mapRequest = new MapRequest();
@@ -138,7 +138,7 @@ public class GaodeMapActivity extends BaseMVPActivity<ActivityGaodeMapBinding, G
     @Override
     public void loadDataSuccess(MapListModel mapListModel) {
 
-        final List<MapModel> mapModel = mapListModel.getHeatPoints();
+        final List<MapModel> heatPoints = mapListModel.getHeatPoints();
 
         AMap aMap = mViewBinding.map.getMap();
         // This removes the previous heat overlay and location layer, so choosing a new area
@@ -153,9 +153,9 @@ public class GaodeMapActivity extends BaseMVPActivity<ActivityGaodeMapBinding, G
         aMap.setMyLocationEnabled(true);
 
         // Each heat point becomes one LatLng, in response order.
-        LatLng latLngs[] = new LatLng[mapModel.size()];
-        for (int i = 0; i < mapModel.size(); i++) {
-            latLngs[i] = new LatLng(mapModel.get(i).getLat(), mapModel.get(i).getLng());
+        LatLng latLngs[] = new LatLng[heatPoints.size()];
+        for (int i = 0; i < heatPoints.size(); i++) {
+            latLngs[i] = new LatLng(heatPoints.get(i).getLat(), heatPoints.get(i).getLng());
         }
 
         LogUtils.d("length:" + latLngs.length);

@@ -14,7 +14,7 @@ public class GaodeMapPresenter extends GaodeMapContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String responseStr, String requestId, int requestType) {
+    public void loadSuccess(String responseStr, String url, int requestType) {
         // The whole reply is parsed as MapResponse, and only its data goes to the view.
         MapResponse response = JsonUtils.fromJson(responseStr, MapResponse.class);
         mView.loadDataSuccess(response.getData());

@@ -283,8 +283,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     readyAdapter.position = position;
                     readyAdapter.notifyDataSetChanged();
                 });
-                mReadyDialog.cancel.setOnClickListener(v1 -> mReadyDialog.dismiss());
-                mReadyDialog.confirm.setOnClickListener(v1 -> {
+                mReadyDialog.cancel.setOnClickListener(button -> mReadyDialog.dismiss());
+                mReadyDialog.confirm.setOnClickListener(button -> {
                     if (readyAdapter.position == -1) {
                         ToastUtil.showMsg("请选择装货地");
                     } else {
@@ -314,8 +314,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     departAdapter.position = position;
                     departAdapter.notifyDataSetChanged();
                 });
-                mLeaveDialog.cancel.setOnClickListener(v1 -> mLeaveDialog.dismiss());
-                mLeaveDialog.confirm.setOnClickListener(v1 -> {
+                mLeaveDialog.cancel.setOnClickListener(button -> mLeaveDialog.dismiss());
+                mLeaveDialog.confirm.setOnClickListener(button -> {
                     if (departAdapter.position == -1) {
                         ToastUtil.showMsg("请选择装货地");
                     } else {
@@ -325,50 +325,50 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 break;
             case R.id.btn_arrive:
                 // Arrival is picked from unload points with isArrived 5.
-                List<LoadListModel> loads = new ArrayList<>();
+                List<LoadListModel> arrivals = new ArrayList<>();
                 for (LoadListModel loadListModel : mModel.getUnLoads()) {
                     if (loadListModel.getIsArrived() == 5) {
-                        loads.add(loadListModel);
+                        arrivals.add(loadListModel);
                     }
                 }
                 mArriveDialog.show();
                 mArriveDialog.title.setText("到达");
-                LoadListViewAdapter arriveAdapter = new LoadListViewAdapter(this, loads, -1);
+                LoadListViewAdapter arriveAdapter = new LoadListViewAdapter(this, arrivals, -1);
                 mArriveDialog.lv.setAdapter(arriveAdapter);
                 arriveAdapter.position = -1;
                 mArriveDialog.lv.setOnItemClickListener((parent, view, position, id) -> {
                     arriveAdapter.position = position;
                     arriveAdapter.notifyDataSetChanged();
                 });
-                mArriveDialog.cancel.setOnClickListener(v1 -> mArriveDialog.dismiss());
-                mArriveDialog.confirm.setOnClickListener(v1 -> {
+                mArriveDialog.cancel.setOnClickListener(button -> mArriveDialog.dismiss());
+                mArriveDialog.confirm.setOnClickListener(button -> {
                     if (arriveAdapter.position == -1) {
                         ToastUtil.showMsg("请选择卸货地");
                     } else {
                         // Tracking stops only when the chosen unload point is the model's
                         // unLoadId, and both ids must be non-blank. The arrival request below is
                         // sent either way and does not wait for stop to report back.
-                        boolean b = StringUtils.isAllNotBlank(loads.get(arriveAdapter.position).getKeyId(), mModel.getUnLoadId()) && loads.get(arriveAdapter.position).getKeyId().equals(mModel.getUnLoadId());
-                        if (b) {
+                        boolean stopsTracking = StringUtils.isAllNotBlank(arrivals.get(arriveAdapter.position).getKeyId(), mModel.getUnLoadId()) && arrivals.get(arriveAdapter.position).getKeyId().equals(mModel.getUnLoadId());
+                        if (stopsTracking) {
                             LogUtils.d(345);
-                            ShippingNoteInfo[] shipOrders1 = new ShippingNoteInfo[1];
-                            shipOrders1[0] = new ShippingNoteInfo();
-                            shipOrders1[0].setShippingNoteNumber(mModel.getWayBillNo());
+                            ShippingNoteInfo[] shipOrders = new ShippingNoteInfo[1];
+                            shipOrders[0] = new ShippingNoteInfo();
+                            shipOrders[0].setShippingNoteNumber(mModel.getWayBillNo());
                             // Use the same waybill number and serial number here as in the start
                             // call and the saved LocInfo in initLoad, so the stopped shipment
                             // matches the one that was started.
-                            shipOrders1[0].setSerialNumber("0000");
-                            shipOrders1[0].setStartCountrySubdivisionCode(mModel.getLoadDistrictCode());
-                            shipOrders1[0].setEndCountrySubdivisionCode(mModel.getUnLoadDistrictCode());
-                            shipOrders1[0].setStartLocationText(mModel.getStartLocationText());
-                            shipOrders1[0].setEndLocationText(mModel.getEndLocationText());
-                            shipOrders1[0].setStartLongitude(mModel.getStartLongitude());
-                            shipOrders1[0].setStartLatitude(mModel.getStartLatitude());
-                            shipOrders1[0].setEndLongitude(mModel.getEndLongitude());
-                            shipOrders1[0].setEndLatitude(mModel.getEndLatitude());
-                            List<ShippingNoteInfo> strings = Arrays.asList(shipOrders1);
-                            LogUtils.json(JsonUtils.toJson(strings, strings.getClass()));
-                            LocationOpenApi.stop(OrderActivity.this, mModel.getVehicleNo(), mModel.getDriverName(), null, shipOrders1, new OnResultListener() {
+                            shipOrders[0].setSerialNumber("0000");
+                            shipOrders[0].setStartCountrySubdivisionCode(mModel.getLoadDistrictCode());
+                            shipOrders[0].setEndCountrySubdivisionCode(mModel.getUnLoadDistrictCode());
+                            shipOrders[0].setStartLocationText(mModel.getStartLocationText());
+                            shipOrders[0].setEndLocationText(mModel.getEndLocationText());
+                            shipOrders[0].setStartLongitude(mModel.getStartLongitude());
+                            shipOrders[0].setStartLatitude(mModel.getStartLatitude());
+                            shipOrders[0].setEndLongitude(mModel.getEndLongitude());
+                            shipOrders[0].setEndLatitude(mModel.getEndLatitude());
+                            List<ShippingNoteInfo> noteList = Arrays.asList(shipOrders);
+                            LogUtils.json(JsonUtils.toJson(noteList, noteList.getClass()));
+                            LocationOpenApi.stop(OrderActivity.this, mModel.getVehicleNo(), mModel.getDriverName(), null, shipOrders, new OnResultListener() {
                                 @Override
                                 public void onSuccess(List<ShippingNoteInfo> list) {
                                     LogUtils.d("success");
@@ -380,12 +380,12 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                                 }
 
                                 @Override
-                                public void onFailure(String s, String s1) {
-                                    LogUtils.d("fail:" + s + "," + s1);
+                                public void onFailure(String code, String message) {
+                                    LogUtils.d("fail:" + code + "," + message);
                                 }
                             });
                         }
-                        startLocation("glZuul/glTran/rest/driverTransport/arrived", loads.get(arriveAdapter.position).getKeyId());
+                        startLocation("glZuul/glTran/rest/driverTransport/arrived", arrivals.get(arriveAdapter.position).getKeyId());
                     }
                 });
                 break;
@@ -406,8 +406,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     unLoadAdapter.position = position;
                     unLoadAdapter.notifyDataSetChanged();
                 });
-                mUploadDialog.cancel.setOnClickListener(v1 -> mUploadDialog.dismiss());
-                mUploadDialog.confirm.setOnClickListener(v1 -> {
+                mUploadDialog.cancel.setOnClickListener(button -> mUploadDialog.dismiss());
+                mUploadDialog.confirm.setOnClickListener(button -> {
                     if (unLoadAdapter.position == -1) {
                         ToastUtil.showMsg("请选择卸货地");
                     } else {
@@ -419,8 +419,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 LogoffDialog deleteDialog = new LogoffDialog(this, this);
                 deleteDialog.show();
                 deleteDialog.logoffText.setText("确认删除运单吗？");
-                deleteDialog.cancle.setOnClickListener(v1 -> deleteDialog.dismiss());
-                deleteDialog.confirm.setOnClickListener(v1 -> {
+                deleteDialog.cancle.setOnClickListener(button -> deleteDialog.dismiss());
+                deleteDialog.confirm.setOnClickListener(button -> {
                     deleteDialog.dismiss();
                     mPresenter.delete(mModel.getKeyId());
                 });
@@ -469,31 +469,31 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
      */
     private void initLoad() {
         // Loading is picked from load points with isLoadOrUnload 5.
-        List<LoadListModel> departs = new ArrayList<>();
+        List<LoadListModel> loads = new ArrayList<>();
         for (LoadListModel loadListModel : mModel.getLoads()) {
             if (loadListModel.getIsLoadOrUnload() == 5) {
-                departs.add(loadListModel);
+                loads.add(loadListModel);
             }
         }
         mLoadDialog.show();
         mLoadDialog.title.setText("装货");
-        LoadListViewAdapter loadAdapter = new LoadListViewAdapter(this, departs, -1);
+        LoadListViewAdapter loadAdapter = new LoadListViewAdapter(this, loads, -1);
         mLoadDialog.lv.setAdapter(loadAdapter);
         loadAdapter.position = -1;
         mLoadDialog.lv.setOnItemClickListener((parent, view, position, id) -> {
             loadAdapter.position = position;
             loadAdapter.notifyDataSetChanged();
         });
-        mLoadDialog.cancel.setOnClickListener(v1 -> mLoadDialog.dismiss());
-        mLoadDialog.confirm.setOnClickListener(v1 -> {
+        mLoadDialog.cancel.setOnClickListener(button -> mLoadDialog.dismiss());
+        mLoadDialog.confirm.setOnClickListener(button -> {
             if (loadAdapter.position == -1) {
                 ToastUtil.showMsg("请选择装货地");
             } else {
                 // Tracking starts only when the chosen load point is the model's loadId, and both
                 // ids must be non-blank. The load request below is sent either way, in parallel
                 // with start.
-                boolean b = StringUtils.isAllNotBlank(departs.get(loadAdapter.position).getKeyId(), mModel.getLoadId()) && departs.get(loadAdapter.position).getKeyId().equals(mModel.getLoadId());
-                if (b) {
+                boolean startsTracking = StringUtils.isAllNotBlank(loads.get(loadAdapter.position).getKeyId(), mModel.getLoadId()) && loads.get(loadAdapter.position).getKeyId().equals(mModel.getLoadId());
+                if (startsTracking) {
                     ShippingNoteInfo[] shipOrders = new ShippingNoteInfo[1];
                     shipOrders[0] = new ShippingNoteInfo();
                     shipOrders[0].setShippingNoteNumber(mModel.getWayBillNo());
@@ -506,7 +506,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     shipOrders[0].setStartLatitude(mModel.getStartLatitude());
                     shipOrders[0].setEndLongitude(mModel.getEndLongitude());
                     shipOrders[0].setEndLatitude(mModel.getEndLatitude());
-                    List<ShippingNoteInfo> strings = Arrays.asList(shipOrders);
+                    List<ShippingNoteInfo> noteList = Arrays.asList(shipOrders);
                     LocationOpenApi.start(OrderActivity.this, mModel.getVehicleNo(), mModel.getDriverName(), null, shipOrders, new OnResultListener() {
                         @Override
                         public void onSuccess(List<ShippingNoteInfo> list) {
@@ -532,13 +532,13 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                         }
 
                         @Override
-                        public void onFailure(String s, String s1) {
-                            LogUtils.d("fail:" + s + "," + s1);
+                        public void onFailure(String code, String message) {
+                            LogUtils.d("fail:" + code + "," + message);
                         }
                     });
                 }
 
-                startLocation("glZuul/glTran/rest/driverTransport/load", departs.get(loadAdapter.position).getKeyId());
+                startLocation("glZuul/glTran/rest/driverTransport/load", loads.get(loadAdapter.position).getKeyId());
             }
         });
     }
@@ -552,8 +552,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
         LogUtils.json(JsonUtils.toJson(mModel.getTranWaybillMonitors(), new TypeToken<List<NoteModel>>() {}.getType()));
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        MyRecyclerViewAdapter_step adapter_step = new MyRecyclerViewAdapter_step(mModel.getTranWaybillMonitors(), R.layout.item_order_step);
-        mOrderStepDialog.rvStep.setAdapter(adapter_step);
+        MyRecyclerViewAdapter_step stepAdapter = new MyRecyclerViewAdapter_step(mModel.getTranWaybillMonitors(), R.layout.item_order_step);
+        mOrderStepDialog.rvStep.setAdapter(stepAdapter);
         mOrderStepDialog.rvStep.setLayoutManager(manager);
     }
 
@@ -705,8 +705,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
         mViewBinding.createTime.setText(model.getCreateTime());
         // Action buttons appear only for the codes the server lists. clearBtn in loadData hides
         // them all first, so buttons from an earlier load do not stay visible.
-        for (Integer integer : model.getButtons()) {
-            switch (integer) {
+        for (Integer button : model.getButtons()) {
+            switch (button) {
                 case 25:
                     mViewBinding.btnProcess.setVisibility(android.view.View.VISIBLE);
                     break;
@@ -819,12 +819,12 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
     }
 
     @Override
-    public void initNoticeSuccess(String s) {
+    public void initNoticeSuccess(String notice) {
         // initLoad shows the dialog before its notice views are touched. A blank notice hides the
         // notice section.
         initLoad();
-        if (StringUtils.isNotBlank(s)) {
-            mLoadDialog.notice.setText(s);
+        if (StringUtils.isNotBlank(notice)) {
+            mLoadDialog.notice.setText(notice);
         } else {
             mLoadDialog.noticeTitle.setVisibility(android.view.View.GONE);
         }

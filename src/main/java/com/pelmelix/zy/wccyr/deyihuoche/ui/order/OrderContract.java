@@ -9,14 +9,11 @@ public interface OrderContract {
     interface View extends BaseView{
         void initSuccess(OrderModel data);
 
-        void initNoticeSuccess(String value);
+        void initNoticeSuccess(String notice);
 
         void initNoticeError();
 
-        /**
-         * type receives the endpoint url of the finished action, not a type name.
-         */
-        void loadSuccess(String type);
+        void loadSuccess(String url);
 
         /**
          * name receives the data string reported by the download call.

@@ -72,10 +72,10 @@ public class OrderPresenter extends OrderContract.AbstractPresenter {
                 break;
             case 2://装货须知
                 //解析数据
-                OrderResponse orderResponse2 = JsonUtils.fromJson(data, OrderResponse.class);
+                OrderResponse noticeResponse = JsonUtils.fromJson(data, OrderResponse.class);
                 // If data is missing, no view callback is made and the notice stays unset.
-                if(orderResponse2.getData()!=null){
-                    mView.initNoticeSuccess(orderResponse2.getData().getValue());
+                if(noticeResponse.getData()!=null){
+                    mView.initNoticeSuccess(noticeResponse.getData().getValue());
                 }
                 break;
         }

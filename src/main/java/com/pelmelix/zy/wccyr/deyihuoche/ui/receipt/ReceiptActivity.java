@@ -187,17 +187,17 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
                 {
                     for (int i = 0; i < mUnloads.size(); i++)
                     {
-                        String path1 = getApplicationContext().getExternalCacheDir() + "/" + mUnloads.get(i).getName();
-                        mPresenter.loadUnloads(mUnloads.get(i).getUrl(), path1, i);
+                        String unloadPath = getApplicationContext().getExternalCacheDir() + "/" + mUnloads.get(i).getName();
+                        mPresenter.loadUnloads(mUnloads.get(i).getUrl(), unloadPath, i);
                     }
                 } else {
                     if (mReceipts.size() > 0)
                     {
                         for (int i = 0; i < mReceipts.size(); i++)
                         {
-                            String path1 = getApplicationContext().getExternalCacheDir() + "/" + mReceipts.get(i).getName();
+                            String receiptPath = getApplicationContext().getExternalCacheDir() + "/" + mReceipts.get(i).getName();
 
-                            mPresenter.loadReceipts(mReceipts.get(i).getUrl(), path1, i);
+                            mPresenter.loadReceipts(mReceipts.get(i).getUrl(), receiptPath, i);
                         }
                     }
                 }
@@ -231,9 +231,9 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
             } else {
                 for (int i = 0; i < mReceipts.size(); i++)
                 {
-                    String path1 = getApplicationContext().getExternalCacheDir() + "/" + mReceipts.get(i).getName();
+                    String receiptPath = getApplicationContext().getExternalCacheDir() + "/" + mReceipts.get(i).getName();
 
-                    mPresenter.loadReceipts(mReceipts.get(i).getUrl(), path1, i);
+                    mPresenter.loadReceipts(mReceipts.get(i).getUrl(), receiptPath, i);
                 }
             }
         }
@@ -475,16 +475,16 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         {
             int num = (baos.toByteArray().length) / 512 / 1024;
 
-            int ss = 100 / num;
+            int quality = 100 / num;
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, ss, os);// 质量压缩
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os);// 质量压缩
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);// 质量压缩
         }
 
         ByteArrayInputStream is = new ByteArrayInputStream(os.toByteArray());
         // Decoded again from the compressed bytes, so the thumbnail shows the saved quality.
-        Bitmap bitmap2 = BitmapFactory.decodeStream(is, null, null);// 把ByteArrayInputStream数据生成图片
+        Bitmap compressed = BitmapFactory.decodeStream(is, null, null);// 把ByteArrayInputStream数据生成图片
 
         // Written to the cache dir under the source file's name. For camera photos this replaces
         // the full-size file with the compressed bytes.
@@ -502,7 +502,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
 
         ImgModel model = new ImgModel();
         model.setFile(file);
-        model.setImg(bitmap2);
+        model.setImg(compressed);
 
         switch (type)
         {

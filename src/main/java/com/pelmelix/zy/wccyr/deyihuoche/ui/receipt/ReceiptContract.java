@@ -47,9 +47,9 @@ public interface ReceiptContract
         abstract void loadUnloads(String url, String path, int position);
         abstract void loadReceipts(String url, String path, int position);
 
-        abstract void initLoad(JobRequest request, List<ImgModel> mImgs);
-        abstract void initUpload(JobRequest request, List<ImgModel> mImgs);
-        abstract void initReceipt(JobRequest request, List<ImgModel> mImgs);
+        abstract void initLoad(JobRequest request, List<ImgModel> imgs);
+        abstract void initUpload(JobRequest request, List<ImgModel> imgs);
+        abstract void initReceipt(JobRequest request, List<ImgModel> imgs);
 
         /**
          * type is a category code (1, 5 or 10) that is returned through deleteSuccess.

@@ -22,20 +22,20 @@ public class ReceiptPresenter extends ReceiptContract.AbstractPresenter {
     }
 
     @Override
-    void loadLoads(String keyId, String token, int position) {
+    void loadLoads(String url, String path, int position) {
         // The type code travels with the download and comes back in loadImgSuccess: 1 means load,
         // 2 unload, 3 receipt.
-        downloadImg(keyId, token, 1, position, false);
+        downloadImg(url, path, 1, position, false);
     }
 
     @Override
-    void loadUnloads(String keyId, String token, int position) {
-        downloadImg(keyId, token, 2, position, false);
+    void loadUnloads(String url, String path, int position) {
+        downloadImg(url, path, 2, position, false);
     }
 
     @Override
-    void loadReceipts(String keyId, String token, int position) {
-        downloadImg(keyId, token, 3, position, false);
+    void loadReceipts(String url, String path, int position) {
+        downloadImg(url, path, 3, position, false);
     }
 
     @Override

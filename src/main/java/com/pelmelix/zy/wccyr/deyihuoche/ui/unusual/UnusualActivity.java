@@ -121,10 +121,10 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
    上传异常
     */
     public void confirm(View view) {
-        String type = mViewBinding.unusualEdit.getText().toString();
-        if (StringUtils.isBlank(type)){
+        String description = mViewBinding.unusualEdit.getText().toString();
+        if (StringUtils.isBlank(description)){
             ToastUtil.showMsg("请填写异常描述");
-        }else if (type.length() < 10){
+        }else if (description.length() < 10){
             ToastUtil.showMsg("异常描述不能少于10字");
         }else if (mViewBinding.spinner.getSelectedItemPosition() < 0){
             // No type options loaded (yet), so there is no type to report.
@@ -223,25 +223,25 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
      * mBitmaps.
      */
     private void zipImg(Uri uri,File file) throws Exception {
-        BitmapFactory.Options o = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // The first compress at quality 100 is only there to measure the size.
-        o.inSampleSize = 2;
-        Bitmap decodeStream;
+        options.inSampleSize = 2;
+        Bitmap bitmap;
         try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-            decodeStream = BitmapFactory.decodeStream(inputStream, null, o);
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
 
         int nSize = byteArrayOutputStream.toByteArray().length / (1024 * 1024);
         // For 1 MB or more, the quality is 100 divided by the size in 512 KB units. For example, 3
         // MB is 6 units, which gives quality 16. Anything under 1 MB is kept at 100.
         if (nSize >= 1) {
-            int options = 100 / (byteArrayOutputStream.toByteArray().length / (512 * 1024));
-            decodeStream.compress(Bitmap.CompressFormat.JPEG, options, baos);
+            int quality = 100 / (byteArrayOutputStream.toByteArray().length / (512 * 1024));
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         } else {
-            decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
         Bitmap newBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()),
                 null, null);
@@ -413,7 +413,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     }
 
     @Override
-    public void loadImgsSuccess(String path, int i) {
+    public void loadImgsSuccess(String path, int position) {
         File file = new File(path);
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         ImgModel model = new ImgModel();
@@ -426,7 +426,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
             notifyRecyclerView_();
         });
         // Closing is keyed to the index of the last file, not to a count of completed downloads.
-        if (i == mModel.getFileLists().size() - 1){
+        if (position == mModel.getFileLists().size() - 1){
             runOnUiThread(()->{
                 mLoadingDialog.dismiss();
             });

@@ -30,7 +30,7 @@ public interface UnusualContract {
 
     abstract class AbstractPresenter extends BasePresenterImpl<View>{
         abstract void initData();
-        abstract void initUnusual(CancelRequest request, List<ImgModel> file);
+        abstract void initUnusual(CancelRequest request, List<ImgModel> imgs);
         abstract void checkStatus(String keyId);
         abstract void initUnusualData(String keyId);
         /**

@@ -38,10 +38,10 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     }
 
     @Override
-    void initUnusual(CancelRequest request, List<ImgModel> file) {
+    void initUnusual(CancelRequest request, List<ImgModel> imgs) {
         // The upload answer arrives in the two-argument loadSuccess. The path here must match the
         // case there.
-        uploadImg("glZuul/glTran/rest/driverTransport/abnormal",request, file,"waybillAbnormalImage",-1,true);
+        uploadImg("glZuul/glTran/rest/driverTransport/abnormal",request, imgs,"waybillAbnormalImage",-1,true);
     }
 
     @Override
@@ -51,10 +51,10 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String Json, String serviceCode) {
+    public void loadSuccess(String json, String serviceCode) {
         switch (serviceCode){
             case "glZuul/glTran/rest/driverTransport/abnormal":
-                BaseResponse baseResponse = JsonUtils.fromJson(Json,BaseResponse.class);
+                BaseResponse baseResponse = JsonUtils.fromJson(json,BaseResponse.class);
                 // Only the server message is passed on. The screen then finishes with RESULT_OK.
                 mView.uploadSuccess(baseResponse.getMsg());
                 break;
@@ -75,8 +75,8 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
                 mView.initSuccess(spinnerResponse.getData());
                 break;
             case 3:
-                UnusualResponse unusualResponse_ = JsonUtils.fromJson(entity, UnusualResponse.class);
-                mView.initUnusualSuccess(unusualResponse_.getData());
+                UnusualResponse reportResponse = JsonUtils.fromJson(entity, UnusualResponse.class);
+                mView.initUnusualSuccess(reportResponse.getData());
                 break;
         }
 

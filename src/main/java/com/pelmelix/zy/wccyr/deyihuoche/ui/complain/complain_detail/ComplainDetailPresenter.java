@@ -15,10 +15,10 @@ public class ComplainDetailPresenter extends ComplainDetailContract.AbstractPres
     }
 
     @Override
-    public void loadSuccess(String s, String categoryId, int actionType) {
+    public void loadSuccess(String data, String url, int actionType) {
         // Replies carrying any other action type are ignored here.
         if (actionType == 1) {
-            ComplainResponse response = JsonUtils.fromJson(s, ComplainResponse.class);
+            ComplainResponse response = JsonUtils.fromJson(data, ComplainResponse.class);
             mView.loadSuccess(response.getData());
         }
     }
