@@ -26,7 +26,7 @@ public class MyComplainActivity extends BaseMVPActivity<ActivityMyComplainBindin
 
     @Override
     protected void loadData() {
-        mPresenter.initDispatchList(mViewBinding.lvComplain.getPresenter());
+        mPresenter.initComplainList(mViewBinding.lvComplain.getPresenter());
     }
 
     @Override

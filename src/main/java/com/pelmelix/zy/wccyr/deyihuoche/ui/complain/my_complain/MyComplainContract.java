@@ -17,6 +17,6 @@ public interface MyComplainContract {
         /**
          * Configures the given list presenter and starts its fetch.
          */
-        abstract void initDispatchList(AdapterPresenter presenter);
+        abstract void initComplainList(AdapterPresenter presenter);
     }
 }

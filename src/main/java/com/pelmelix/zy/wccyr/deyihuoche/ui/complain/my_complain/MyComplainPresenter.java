@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public class MyComplainPresenter extends MyComplainContract.AbstractPresenter {
     @Override
-    void initDispatchList(AdapterPresenter presenter) {
+    void initComplainList(AdapterPresenter presenter) {
         JobRequest request = new JobRequest();
         // Complaints are queried for the stored user, so SpUtil.getUser() must be non-null when
         // this runs.
