@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivitySourceDetailBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.line.DeliverModel;
@@ -61,12 +63,12 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         // Bid model 10 asks for confirmation first, since the dialog warns that no other source
         // can be grabbed before bid opening; any other model grabs at once.
         if (mModel.getDispatchEngine().getBidModel() == 10) {
-            final LogoffDialog dialog1 = new LogoffDialog(this, this);
-            dialog1.show();
-            dialog1.logoffText.setText("该货源中单方式为系统判定，开标前将不能抢其它货源，确认抢单吗？");
-            dialog1.cancle.setOnClickListener(v -> dialog1.dismiss());
-            dialog1.confirm.setOnClickListener(v -> {
-                dialog1.dismiss();
+            final LogoffDialog dialog = new LogoffDialog(this, this);
+            dialog.show();
+            dialog.logoffText.setText("该货源中单方式为系统判定，开标前将不能抢其它货源，确认抢单吗？");
+            dialog.cancle.setOnClickListener(v -> dialog.dismiss());
+            dialog.confirm.setOnClickListener(v -> {
+                dialog.dismiss();
                 mPresenter.loot(getIntent().getStringExtra("keyId"));
             });
         } else {
@@ -158,7 +160,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         if (mViewBinding.price1.getText().toString().equals("0元")) {
             mViewBinding.depositTitle.setVisibility(android.view.View.GONE);
         }
-        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), 36) {
+        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), BR.loadItem) {
             @Override
             public void initItemData(int position, android.view.View view) {
                 // The last row hides its dotted connector so the chain of points ends at the final
@@ -168,7 +170,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
                 }
             }
         };
-        BaseListViewAdapter<LoadListModel> unloadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), 65) {
+        BaseListViewAdapter<LoadListModel> unloadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), BR.uploadItem) {
             @Override
             public void initItemData(int position, android.view.View view) {
                 if (position == model.getUnLoads().size() - 1) {
@@ -187,7 +189,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         if (model != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("model", model);
-            launchActivityForResult(CompeteActivity.class, bundle, 105);
+            launchActivityForResult(CompeteActivity.class, bundle, C.TURN_FROM_ACTIVITY);
         } else {
             ToastUtil.showMsg(msg);
             loadData();
