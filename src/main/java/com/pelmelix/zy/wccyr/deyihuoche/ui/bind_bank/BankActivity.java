@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityBankBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.PriceModel;
@@ -55,9 +56,9 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
             return;
         }
         if (!mModel.isHaveBankCard()) {
-            // Request code 105 is shared with unbind, so onActivityResult treats both returns
-            // alike.
-            launchActivityForResult(BindBankActivity.class, 105);
+            // Request code TURN_FROM_ACTIVITY is shared with unbind, so onActivityResult treats both
+            // returns alike.
+            launchActivityForResult(BindBankActivity.class, C.TURN_FROM_ACTIVITY);
         } else {
             ToastUtil.showMsg("已经绑定银行卡");
         }
@@ -77,7 +78,7 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
             bundle.putString("walletID", mModel.getKeyId());
             bundle.putString("bankCard", mModel.getBankCard());
             bundle.putString("createTime", mModel.getCreateTime());
-            launchActivityForResult(UnBindActivity.class, bundle, 105);
+            launchActivityForResult(UnBindActivity.class, bundle, C.TURN_FROM_ACTIVITY);
         } else {
             ToastUtil.showMsg("还未绑定银行卡");
         }
@@ -96,7 +97,7 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //绑定/解绑银行卡返回
-        if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == C.TURN_FROM_ACTIVITY && resultCode == Activity.RESULT_OK) {
             isBack = true;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityMyCarsBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.AttestationModel;
@@ -52,20 +53,21 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     public void addDriving(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("keyId", mStr);
-        // All three add screens use request code 105, and onActivityResult does not check it.
-        launchActivityForResult(DrivingActivity.class, bundle, 105);
+        // All three add screens use request code TURN_FROM_ACTIVITY, and onActivityResult does not
+        // check it.
+        launchActivityForResult(DrivingActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     public void addDeliving(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("keyId", mStr);
-        launchActivityForResult(DelivingActivity.class, bundle, 105);
+        launchActivityForResult(DelivingActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     public void addDrivingHand(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("keyId", mStr);
-        launchActivityForResult(DrivingHandActivity.class, bundle, 105);
+        launchActivityForResult(DrivingHandActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.ui.my_means;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityMyMeansBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.AttestationModel;
@@ -38,16 +39,17 @@ public class MyMeansActivity extends BaseMVPActivity<ActivityMyMeansBinding, MyM
     }
 
     public void addCard(android.view.View view) {//功能页
-        // All three entry screens use request code 105; onActivityResult ignores the request code.
-        launchActivityForResult(CardActivity.class,105);
+        // All three entry screens use request code TURN_FROM_ACTIVITY; onActivityResult ignores the
+        // request code.
+        launchActivityForResult(CardActivity.class,C.TURN_FROM_ACTIVITY);
     }
 
     public void addDrive(android.view.View view) {//功能页
-        launchActivityForResult(DriveActivity.class,105);
+        launchActivityForResult(DriveActivity.class,C.TURN_FROM_ACTIVITY);
     }
 
     public void addOccupation(android.view.View view) {//功能页
-        launchActivityForResult(OccupationActivity.class,105);
+        launchActivityForResult(OccupationActivity.class,C.TURN_FROM_ACTIVITY);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityWalletBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.PriceModel;
@@ -66,13 +67,13 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
 
     //绑定
     public void bind(View view){
-        // Only status 5 opens binding. Binding and unbinding share request code 105, and
-        // onActivityResult handles both alike. Nothing is known before the balance has loaded.
+        // Only status 5 opens binding. Binding and unbinding share request code TURN_FROM_ACTIVITY,
+        // and onActivityResult handles both alike. Nothing is known before the balance has loaded.
         if(mModel == null){
             return;
         }
         if(mModel.getIsBinding() == 5){
-            launchActivityForResult(BindBankActivity.class,105);
+            launchActivityForResult(BindBankActivity.class,C.TURN_FROM_ACTIVITY);
         }else{
             ToastUtil.showMsg("已经绑定银行卡");
         }
@@ -86,7 +87,7 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
         if(mModel.getIsBinding() == 1){
             Bundle bundle = new Bundle();
             bundle.putString("walletID",mModel.getKeyId());
-            launchActivityForResult(UnBindActivity.class,bundle,105);
+            launchActivityForResult(UnBindActivity.class,bundle,C.TURN_FROM_ACTIVITY);
         }else{
             ToastUtil.showMsg("还未绑定银行卡");
         }
@@ -414,7 +415,7 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful bind or unbind sets the flag; the balance reload waits until onResume.
-        if(requestCode == 105 && resultCode == RESULT_OK){
+        if(requestCode == C.TURN_FROM_ACTIVITY && resultCode == RESULT_OK){
             isBack = true;
         }
     }

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityBindBankBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.me.BankRequest;
@@ -65,9 +66,9 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
         request.setBankCard(bankCard);
         Bundle bundle = new Bundle();
         bundle.putSerializable("request", request);
-        // Request code 105 must match the check in onActivityResult, and the next screen reads the
-        // card number under the "request" key.
-        launchActivityForResult(BindBankNextActivity.class, bundle, 105);
+        // Request code TURN_FROM_ACTIVITY must match the check in onActivityResult, and the next
+        // screen reads the card number under the "request" key.
+        launchActivityForResult(BindBankNextActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     @Override
@@ -119,7 +120,7 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result from the next step closes this screen, passing RESULT_OK up.
-        if (requestCode == 105 && resultCode == RESULT_OK) {
+        if (requestCode == C.TURN_FROM_ACTIVITY && resultCode == RESULT_OK) {
             onBackPressed();
         }
     }

@@ -3,6 +3,7 @@ package com.pelmelix.zy.wccyr.deyihuoche.ui.my_cars.list;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityCarListBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.me.ImgRequest;
@@ -13,8 +14,8 @@ import com.pelmelix.zy.wccyr.deyihuoche.util.SpUtil;
 import com.pelmelix.zy.wccyr.deyihuoche.util.ToastUtil;
 
 /**
- * Lists the driver's vehicles. Adding and editing both open MyCarsActivity with request code 105,
- * so a return from either refetches the list.
+ * Lists the driver's vehicles. Adding and editing both open MyCarsActivity with request code
+ * TURN_FROM_ACTIVITY, so a return from either refetches the list.
  */
 public class CarListActivity extends BaseMVPActivity<ActivityCarListBinding,CarListPresenter>implements CarListContract.View, android.view.View.OnClickListener{
     @Override
@@ -42,7 +43,7 @@ public class CarListActivity extends BaseMVPActivity<ActivityCarListBinding,CarL
                 // The add path uses the same screen and request code as editing, only without a
                 // vehicle id.
                 bundle1.putString("keyId","");
-                launchActivityForResult(MyCarsActivity.class,bundle1,105);
+                launchActivityForResult(MyCarsActivity.class,bundle1,C.TURN_FROM_ACTIVITY);
                 break;
             case R.id.back://返回
                 onBackPressed();
@@ -62,7 +63,7 @@ public class CarListActivity extends BaseMVPActivity<ActivityCarListBinding,CarL
                     // Editing is keyed by vehicleId, while delete and set-current below send the
                     // record's keyId.
                     bundle.putString("keyId",model.getVehicleId());
-                    launchActivityForResult(MyCarsActivity.class,bundle,105);
+                    launchActivityForResult(MyCarsActivity.class,bundle,C.TURN_FROM_ACTIVITY);
                 }
                 break;
             case "CAR_DELETE"://删除
@@ -103,7 +104,7 @@ public class CarListActivity extends BaseMVPActivity<ActivityCarListBinding,CarL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // resultCode is not checked, so any return from the edit screen refetches, including a
         // cancel.
-        if(requestCode==105){
+        if(requestCode==C.TURN_FROM_ACTIVITY){
             mViewBinding.rvList.reFetch();
         }
     }
