@@ -17,6 +17,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.igexin.sdk.PushManager;
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityLoginBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseMVPActivity;
@@ -295,8 +296,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
     }
 
     /**
-     * Asks only for permissions not yet granted, in one batch under request code 3, which
-     * onRequestPermissionsResult matches. Nothing is requested when all are already granted.
+     * Asks only for permissions not yet granted, in one batch under request code PERMISSION_LOC,
+     * which onRequestPermissionsResult matches. Nothing is requested when all are already granted.
      */
     public void requestPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -313,7 +314,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
         }
         if (!permissionList.isEmpty()) {
             ActivityCompat.requestPermissions(this, permissionList.toArray(new String[permissionList.size()])
-                    , 3);
+                    , C.PERMISSION_LOC);
         }
 
 
@@ -326,7 +327,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 3:
+            case C.PERMISSION_LOC:
                 if (grantResults.length > 0) {
                     LogUtils.d(grantResults);
                     for (int result : grantResults) {

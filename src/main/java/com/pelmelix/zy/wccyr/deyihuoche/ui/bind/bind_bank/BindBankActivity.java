@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
 import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityBindBankBinding;
@@ -97,7 +98,7 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
             mViewBinding.list.setEnabled(true);
         }
         mViewBinding.listTitle.setVisibility(View.VISIBLE);
-        BaseListViewAdapter adapter = new BaseListViewAdapter(this, R.layout.item_bank_name, mList, 45);
+        BaseListViewAdapter adapter = new BaseListViewAdapter(this, R.layout.item_bank_name, mList, BR.nameItem);
         mViewBinding.list.setAdapter(adapter);
         mViewBinding.list.setOnItemClickListener((parent, view, position, id) -> {
             this.position = position;

@@ -239,7 +239,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 		if (ManifestUtil.hasSDK()) {
 			//拍照
 			Intent localIntent2 = new Intent();
-			if (android.os.Build.VERSION.SDK_INT >= 24) {
+			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				uri = FileProvider.getUriForFile(OccupationActivity.this,
 						"com.pelmelix.zy.wccyr.deyihuoche.fileProvider", file);
 			} else {
@@ -285,7 +285,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 					// untouched.
 					Uri uri = data.getData();
 					String path;
-					if (Build.VERSION.SDK_INT >= 19) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						path = FileUtils.getPath(this, uri);
 					} else {
 						path = FileUtils.getRealPathFromURI(this, uri);
