@@ -42,7 +42,7 @@ public class LogoffPresenter extends LogoffContract.AbstractPresenter {
         switch (requestType) {
             case 1:
                 SpinnerResponse response = JsonUtils.fromJson(json, SpinnerResponse.class);
-                ((LogoffContract.View) mView).loadSuccess(response.getData());
+                mView.loadSuccess(response.getData());
                 break;
             case 2:
                 PriceResponse priceResponse = JsonUtils.fromJson(json, PriceResponse.class);

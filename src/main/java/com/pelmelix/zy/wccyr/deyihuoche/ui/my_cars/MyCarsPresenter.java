@@ -21,7 +21,7 @@ public class MyCarsPresenter extends MyCarsContract.AbstractPresenter {
     public void loadSuccess(String result, String cmd, int type) {
         if (type == 1){
             // Only type 1 replies are parsed. The data model goes straight to the view.
-            AttestationResponse response =(AttestationResponse) JsonUtils.fromJson(result,AttestationResponse.class);
+            AttestationResponse response = JsonUtils.fromJson(result,AttestationResponse.class);
             mView.initCarSuccess(response.getData());
         }
     }

@@ -19,7 +19,7 @@ public class MyMeansPresenter extends MyMeansContract.AbstractPresenter {
         switch (type){
             case 1://证件认证状态
                 //解析数据
-                AttestationResponse jobResponse = (AttestationResponse) JsonUtils.fromJson(data, AttestationResponse.class);
+                AttestationResponse jobResponse = JsonUtils.fromJson(data, AttestationResponse.class);
                 mView.initCarSuccess(jobResponse.getData());
                 break;
         }

@@ -37,7 +37,7 @@ public class WalletPresenter extends WalletContract.AbstractPresenter {
     public void loadSuccess(String result, String url, int requestId) {
         // Only request id 1 is parsed; other ids are ignored.
         if(requestId == 1){
-            PriceResponse response = (PriceResponse) JsonUtils.fromJson(result,PriceResponse.class);
+            PriceResponse response = JsonUtils.fromJson(result,PriceResponse.class);
             mView.initSuccess(response.getData());
         }
     }

@@ -18,7 +18,7 @@ public class BindBankPresenter extends BindBankContract.AbstractPresenter{
     @Override
     public void loadSuccess(String data, String url, int index) {
         if(index == 1) {
-            SpinnerResponse response = (SpinnerResponse) JsonUtils.fromJson(data, SpinnerResponse.class);
+            SpinnerResponse response = JsonUtils.fromJson(data, SpinnerResponse.class);
             // The view treats a null or empty list as no matches.
             mView.loadSuccess(response.getData());
         }
