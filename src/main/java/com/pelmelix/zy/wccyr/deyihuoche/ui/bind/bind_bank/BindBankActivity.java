@@ -53,7 +53,6 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
             ToastUtil.showMsg("请输入银行卡号");
             return;
         } else {
-            Pattern pattern = Pattern.compile("^(\\d{16}|\\d{17}|\\d{19})$");
             if (StringUtils.isNotBlank(bankCard)) {
                 // Only 16, 17 or 19 digits pass; an 18-digit number or one with spaces is
                 // rejected.

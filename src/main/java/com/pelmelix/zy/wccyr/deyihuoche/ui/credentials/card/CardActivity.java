@@ -352,9 +352,8 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
         InputStream is = new ByteArrayInputStream(baos.toByteArray());
-        BitmapFactory.Options options = null;
         // The preview is decoded from the compressed bytes, so it shows what will be uploaded.
-        Bitmap bitmap2 = BitmapFactory.decodeStream(is, null, options);
+        Bitmap bitmap2 = BitmapFactory.decodeStream(is, null, null);
         // For a camera shot, this is the same cache file the camera wrote, so the capture is
         // overwritten by its compressed copy.
         File file2 = new File(getApplicationContext().getExternalCacheDir(), file1.getName());
