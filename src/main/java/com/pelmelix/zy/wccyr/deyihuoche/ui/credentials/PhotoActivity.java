@@ -168,7 +168,7 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
      * Decodes at half width and height, re-encodes as JPEG (lower quality above 1 MiB), writes it
      * to the external cache and hands it to the current slot.
      */
-    private void zipImg(Uri imgUri, File file1) throws Exception {
+    private void zipImg(Uri imgUri, File srcFile) throws Exception {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 2;
         Bitmap bitmap;
@@ -180,17 +180,17 @@ public abstract class PhotoActivity<B extends ViewDataBinding, P extends BasePre
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStr);
         byte[] bitmapByte = outStr.toByteArray();
         if (bitmapByte.length / 1024 / 1024 >= 1) {
-            int qua = 100 / (bitmapByte.length / 512 / 1024);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, qua, baos);
+            int quality = 100 / (bitmapByte.length / 512 / 1024);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
-        Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
-        File file2 = new File(getApplicationContext().getExternalCacheDir(), file1.getName());
-        FileOutputStream fos = new FileOutputStream(file2);
+        Bitmap zipBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
+        File zipFile = new File(getApplicationContext().getExternalCacheDir(), srcFile.getName());
+        FileOutputStream fos = new FileOutputStream(zipFile);
         fos.write(baos.toByteArray());
         fos.flush();
         fos.close();
-        onPicture(mSlot, file2, bitmap2);
+        onPicture(mSlot, zipFile, zipBitmap);
     }
 }

@@ -241,7 +241,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         Uri imgUri;
-        File file1;
+        File srcFile;
 
         switch (requestCode) {
             case 1:
@@ -272,9 +272,9 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
                     if (StringUtils.isBlank(path)) {
                         ToastUtil.showMsg("地址解析错误，请重新选择");
                     } else {
-                        file1 = new File(path);
+                        srcFile = new File(path);
                         try {
-                            zipImg(imgUri, 0, file1);
+                            zipImg(imgUri, 0, srcFile);
                         } catch (Exception e) {
                             LogUtils.d(e);
                             ToastUtil.showMsg("图片处理失败，请重新选择");
@@ -309,9 +309,9 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
                     if (StringUtils.isBlank(path)) {
                         ToastUtil.showMsg("地址解析错误，请重新选择");
                     } else {
-                        file1 = new File(path);
+                        srcFile = new File(path);
                         try {
-                            zipImg(imgUri, 1, file1);
+                            zipImg(imgUri, 1, srcFile);
                         } catch (Exception e) {
                             LogUtils.d(e);
                             ToastUtil.showMsg("图片处理失败，请重新选择");
@@ -327,7 +327,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
      * Decodes at half width and height, re-encodes as JPEG, writes the result to the external
      * cache and stores it in slot type (0 front, 1 back).
      */
-    private void zipImg(Uri imgUri, int type, File file1) throws Exception {
+    private void zipImg(Uri imgUri, int type, File srcFile) throws Exception {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 2;
         Bitmap bitmap;
@@ -346,29 +346,29 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding, CardPrese
         // 524288 = 6, so quality is 100 / 6 = 16. This branch needs at least 1 MiB, so the divisor
         // is at least 2 and quality is at most 50.
         if (bitmapByte.length / 1024 / 1024 >= 1) {
-            int qua = 100 / (bitmapByte.length / 512 / 1024);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, qua, baos);
+            int quality = 100 / (bitmapByte.length / 512 / 1024);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
         InputStream is = new ByteArrayInputStream(baos.toByteArray());
         // The preview is decoded from the compressed bytes, so it shows what will be uploaded.
-        Bitmap bitmap2 = BitmapFactory.decodeStream(is, null, null);
+        Bitmap zipBitmap = BitmapFactory.decodeStream(is, null, null);
         // For a camera shot, this is the same cache file the camera wrote, so the capture is
         // overwritten by its compressed copy.
-        File file2 = new File(getApplicationContext().getExternalCacheDir(), file1.getName());
-        FileOutputStream fos = new FileOutputStream(file2);
+        File zipFile = new File(getApplicationContext().getExternalCacheDir(), srcFile.getName());
+        FileOutputStream fos = new FileOutputStream(zipFile);
         LogUtils.d(outStr.toByteArray().length);
         LogUtils.d(baos.toByteArray().length);
         fos.write(baos.toByteArray());
         fos.flush();
         fos.close();
-        mBitmaps.get(type).setFile(file2);
-        mBitmaps.get(type).setImg(bitmap2);
+        mBitmaps.get(type).setFile(zipFile);
+        mBitmaps.get(type).setImg(zipBitmap);
         if (type == 0) {
-            mViewBinding.front.setImageBitmap(bitmap2);
+            mViewBinding.front.setImageBitmap(zipBitmap);
         } else {
-            mViewBinding.back.setImageBitmap(bitmap2);
+            mViewBinding.back.setImageBitmap(zipBitmap);
         }
     }
 

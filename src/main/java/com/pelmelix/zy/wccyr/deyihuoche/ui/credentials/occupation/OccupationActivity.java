@@ -85,7 +85,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 		mDialog = new PickerViewDialog(this);
 		mDialog.setContentView(R.layout.dialog_province_picker);
 		mPickerView = mDialog.findViewById(R.id.pickerView);
-		PickerView.Adapter mAdapter = new PickerView.Adapter() {
+		PickerView.Adapter adapter = new PickerView.Adapter() {
 			
 			@Override
 			public int getItemCount() {
@@ -99,7 +99,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 				return new Item(mModels.get(position).getName());
 			}
 		};
-		mPickerView.setAdapter(mAdapter);
+		mPickerView.setAdapter(adapter);
 		
 		// Stores the display name and the id separately. Only the id is sent, and it stays empty
 		// until Done is tapped, which confirm rejects.
@@ -198,10 +198,10 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 	public void start(android.view.View v) {
 		PickerViewDialog dialog = new PickerViewDialog(this);
 		dialog.setContentView(R.layout.dialog_time_picker);
-		DateTimePickerView mDateTimePickerView = dialog.findViewById(R.id.pickerView);
+		DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
 		dialog.findViewById(R.id.done).setOnClickListener(p -> {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-			mViewBinding.driveStartDate.setText(formatter.format(mDateTimePickerView.getSelectedDate().getTime()));
+			mViewBinding.driveStartDate.setText(formatter.format(pickerView.getSelectedDate().getTime()));
 			dialog.dismiss();
 		});
 		dialog.show();
@@ -210,10 +210,10 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 	public void end(android.view.View v) {
 		PickerViewDialog dialog = new PickerViewDialog(this);
 		dialog.setContentView(R.layout.dialog_time_picker);
-		DateTimePickerView mDateTimePickerView = dialog.findViewById(R.id.pickerView);
+		DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
 		dialog.findViewById(R.id.done).setOnClickListener(p -> {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-			mViewBinding.driveEndDate.setText(formatter.format(mDateTimePickerView.getSelectedDate().getTime()));
+			mViewBinding.driveEndDate.setText(formatter.format(pickerView.getSelectedDate().getTime()));
 			dialog.dismiss();
 		});
 		dialog.show();
@@ -225,10 +225,10 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 	private void addFileJob() {
 		if (ManifestUtil.hasSDK()) {
 			//选文件
-			Intent localIntent = new Intent(Intent.ACTION_GET_CONTENT);
-			localIntent.setType("image/*");
-			localIntent.addCategory(Intent.CATEGORY_OPENABLE);
-			startActivityForResult(localIntent, 5);
+			Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+			intent.setType("image/*");
+			intent.addCategory(Intent.CATEGORY_OPENABLE);
+			startActivityForResult(intent, 5);
 			
 		} else {
 			ToastUtil.showMsg("当前设备没有插入sd卡");
@@ -238,18 +238,18 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 	private void takePhotoJob() {
 		if (ManifestUtil.hasSDK()) {
 			//拍照
-			Intent localIntent2 = new Intent();
+			Intent intent = new Intent();
 			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				uri = FileProvider.getUriForFile(OccupationActivity.this,
 						"com.pelmelix.zy.wccyr.deyihuoche.fileProvider", file);
 			} else {
 				uri = Uri.fromFile(file);
 			}
-			localIntent2.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-			localIntent2.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+			intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 			// Result code 6 must match the case in onActivityResult. The camera writes into the
 			// field file through uri.
-			startActivityForResult(localIntent2, 6);
+			startActivityForResult(intent, 6);
 			
 		} else {
 			ToastUtil.showMsg("当前设备没有插入sd卡");
@@ -322,32 +322,32 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 		}
 		
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
+		ByteArrayOutputStream zipBaos = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 		
 		// Below 1 MiB, integer division gives 0 and quality stays 100. For a 3 MiB first pass,
 		// 3145728 / 524288 = 6, so quality is 100 / 6 = 16. Exactly 1 MiB gives 50. This branch
 		// stays within 0..50.
 		if (baos.toByteArray().length / (1024 * 1024) >= 1) {
-			int baili = 100 / (baos.toByteArray().length / (512 * 1024));
-			bitmap.compress(Bitmap.CompressFormat.JPEG, baili, baos1);
+			int quality = 100 / (baos.toByteArray().length / (512 * 1024));
+			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, zipBaos);
 		} else {
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos1);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, zipBaos);
 		}
-		Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(baos1.toByteArray()), null, null);
+		Bitmap zipBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(zipBaos.toByteArray()), null, null);
 		
 		// For a camera shot, this is the same path as the captured file, so the original is
 		// overwritten.
-		File f = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-		FileOutputStream fos = new FileOutputStream(f);
+		File zipFile = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+		FileOutputStream fos = new FileOutputStream(zipFile);
 		LogUtils.d(baos.toByteArray().length);
-		LogUtils.d(baos1.toByteArray().length);
-		fos.write(baos1.toByteArray());
+		LogUtils.d(zipBaos.toByteArray().length);
+		fos.write(zipBaos.toByteArray());
 		fos.flush();
 		fos.close();
-		mBitmaps.get(0).setFile(f);
-		mBitmaps.get(0).setImg(bitmap2);
-		mViewBinding.job.setImageBitmap(bitmap2);
+		mBitmaps.get(0).setFile(zipFile);
+		mBitmaps.get(0).setImg(zipBitmap);
+		mViewBinding.job.setImageBitmap(zipBitmap);
 		
 	}
 	
