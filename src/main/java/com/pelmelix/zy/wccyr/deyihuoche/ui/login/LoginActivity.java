@@ -113,9 +113,9 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
         // re-enables it, which blocks repeat code requests.
         mTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Integer division truncates: 59400 ms left shows 59.
-                mViewBinding.loginGetCode.setText("获取验证码(" + (l / 1000) + ")秒");
+                mViewBinding.loginGetCode.setText("获取验证码(" + (millisUntilFinished / 1000) + ")秒");
                 mViewBinding.loginGetCode.setTextColor(getResources().getColor(R.color.gray9));
                 mViewBinding.loginGetCode.setEnabled(false);
             }
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
     private void initRequest() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getResources().getString(R.string.agreement_request_second));
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Bundle b = new Bundle();
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Bundle b = new Bundle();
@@ -174,7 +174,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan permissionSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Bundle b = new Bundle();
@@ -189,9 +189,9 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
             }
         };
 
-        builder.setSpan(clickableSpan, 59, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan1, 68, 74, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan2, 75, 83, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(userAgreementSpan, 59, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacySpan, 68, 74, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(permissionSpan, 75, 83, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mFirstDialog.first.setText(builder);
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.blue_light));
         builder.setSpan(span, 59, 67, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//对第一处关键字变色
@@ -213,7 +213,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
         builder.append(getResources().getString(R.string.agreement_login));
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.blue_light));
         builder.setSpan(span, 7, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//对关键字变色
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Bundle b = new Bundle();
@@ -228,7 +228,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Bundle b = new Bundle();
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan permissionSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Bundle b = new Bundle();
@@ -257,9 +257,9 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
             }
         };
 
-        builder.setSpan(clickableSpan, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan1, 15, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan2, 21, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(userAgreementSpan, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacySpan, 15, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(permissionSpan, 21, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mViewBinding.apreementText.setText(builder);
         mViewBinding.apreementText.setMovementMethod(LinkMovementMethod.getInstance());
         mViewBinding.apreementText.setText(builder);
@@ -382,8 +382,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
     }
 
     @Override
-    public void getCodeSuccess(String bean) {
-        showToastMsg(bean);
+    public void getCodeSuccess(String data) {
+        showToastMsg(data);
     }
 
     @Override

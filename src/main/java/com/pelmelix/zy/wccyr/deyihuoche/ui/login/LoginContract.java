@@ -22,7 +22,7 @@ public interface LoginContract {
         /**
          * Receives the response data of the verification-code request.
          */
-        void getCodeSuccess(String bean);
+        void getCodeSuccess(String data);
 
         void loginSuccess();
     }

@@ -132,12 +132,12 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
         SpUtil.setUser(null);
         SpUtil.setLocInfo(null);
 
-        Intent it = new Intent(this, LoginActivity.class);
+        Intent intent = new Intent(this, LoginActivity.class);
         // CLEAR_TASK together with NEW_TASK empties the back stack, so Back from the login screen
         // cannot return to logged-in screens.
-        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(it);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         finish();
     }
 
@@ -164,18 +164,18 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
 
     public class MyAdapter extends BaseAdapter {
         Context context;
-        List<SpinnerModel> brandsList;
+        List<SpinnerModel> reasonList;
         LayoutInflater mInflater;
 
-        public MyAdapter(Context context, List<SpinnerModel> brandsList) {
+        public MyAdapter(Context context, List<SpinnerModel> reasonList) {
             this.context = context;
-            this.brandsList = brandsList;
+            this.reasonList = reasonList;
             mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return brandsList.size();
+            return reasonList.size();
         }
 
         @Override
@@ -203,7 +203,7 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
                 holder = (LogoffActivity.ViewHolder) convertView.getTag();
             }
 
-            holder.name.setText(brandsList.get(position).getLabel());
+            holder.name.setText(reasonList.get(position).getLabel());
             // Both branches set the state because recycled rows keep the check from their previous
             // position.
             if (mPosition == position) {

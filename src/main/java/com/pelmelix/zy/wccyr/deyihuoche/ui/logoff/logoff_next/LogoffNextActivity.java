@@ -87,9 +87,9 @@ public class LogoffNextActivity extends BaseMVPActivity<ActivityLogoffNextBindin
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The next button follows the checkbox: enabled when checked, disabled when unchecked.
-        if (b){
+        if (isChecked){
             mViewBinding.logoffNext.setEnabled(true);
         }else {
             mViewBinding.logoffNext.setEnabled(false);
