@@ -21,8 +21,8 @@ public class BankPresenter extends BankContract.AbstractPresenter {
     public void loadSuccess(String response, String path, int enumFlag) {
         // Responses with any other flag are ignored.
         if (enumFlag == 1) {
-            PriceResponse refualResponse = JsonUtils.fromJson(response, PriceResponse.class);
-            mView.initSuccess(refualResponse.getData());
+            PriceResponse priceResponse = JsonUtils.fromJson(response, PriceResponse.class);
+            mView.initSuccess(priceResponse.getData());
         }
     }
 }

@@ -24,7 +24,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     /**
      * Vehicle key. Null or blank means there is no vehicle yet.
      */
-    private String mStr = "";
+    private String mKeyId = "";
     private boolean mCanLoad = false;
     @Override
     protected int getLayoutId() {
@@ -35,24 +35,24 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     protected void initView() {
         mViewBinding.setMyCars(this);
         updateHeadTitle("我的车辆", true);
-        mStr = getIntent().getStringExtra("keyId");
+        mKeyId = getIntent().getStringExtra("keyId");
     }
 
     @Override
     protected void loadData() {
         // With no key, only addDriving is enabled and no query is made.
-        if (StringUtils.isBlank(mStr)){
+        if (StringUtils.isBlank(mKeyId)){
             mViewBinding.addDriving.setEnabled(true);
             mViewBinding.addDeliving.setEnabled(false);
             mViewBinding.addDrivingGua.setEnabled(false);
         }else {
-            mPresenter.initCarMsg(mStr);
+            mPresenter.initCarMsg(mKeyId);
         }
     }
 
     public void addDriving(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("keyId", mStr);
+        bundle.putString("keyId", mKeyId);
         // All three add screens use request code TURN_FROM_ACTIVITY, and onActivityResult does not
         // check it.
         launchActivityForResult(DrivingActivity.class, bundle, C.TURN_FROM_ACTIVITY);
@@ -60,13 +60,13 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
 
     public void addDeliving(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("keyId", mStr);
+        bundle.putString("keyId", mKeyId);
         launchActivityForResult(DelivingActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     public void addDrivingHand(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("keyId", mStr);
+        bundle.putString("keyId", mKeyId);
         launchActivityForResult(DrivingHandActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
@@ -102,7 +102,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK){
             // Takes the key returned by the finished screen. The reload waits until onResume.
-            mStr = data.getExtras().getString("keyId");
+            mKeyId = data.getExtras().getString("keyId");
             mCanLoad = true;
         }
     }
@@ -120,8 +120,8 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
         // Reloads once per successful result. The flag is cleared even when the key is blank, so
         // no repeat query follows.
         if (mCanLoad){
-            if (StringUtils.isNotBlank(mStr)) {
-                mPresenter.initCarMsg(mStr);
+            if (StringUtils.isNotBlank(mKeyId)) {
+                mPresenter.initCarMsg(mKeyId);
             }
             mCanLoad = false;
         }

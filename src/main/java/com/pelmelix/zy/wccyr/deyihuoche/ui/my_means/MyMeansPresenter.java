@@ -19,8 +19,8 @@ public class MyMeansPresenter extends MyMeansContract.AbstractPresenter {
         switch (type){
             case 1://证件认证状态
                 //解析数据
-                AttestationResponse jobResponse = JsonUtils.fromJson(data, AttestationResponse.class);
-                mView.initCarSuccess(jobResponse.getData());
+                AttestationResponse response = JsonUtils.fromJson(data, AttestationResponse.class);
+                mView.initCarSuccess(response.getData());
                 break;
         }
     }

@@ -379,11 +379,11 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding,Wallet
     }
 
     @Override
-    public void initSuccess(PriceModel mModel) {
+    public void initSuccess(PriceModel model) {
         // bind, unbind and cashOut all read this model, so it must be set before they are used.
-        this.mModel = mModel;
+        this.mModel = model;
         //绑定页面数据
-        mViewBinding.priceText.setText(StringUtils.subZero(mModel.getBankAvailableAmount()));
+        mViewBinding.priceText.setText(StringUtils.subZero(model.getBankAvailableAmount()));
     }
 
     @Override

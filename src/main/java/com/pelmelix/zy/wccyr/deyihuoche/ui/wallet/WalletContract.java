@@ -6,7 +6,7 @@ import com.pelmelix.zy.wccyr.deyihuoche.ui.base.BaseView;
 
 public interface WalletContract {
     interface View extends BaseView{
-        void initSuccess(PriceModel mModel);
+        void initSuccess(PriceModel model);
         void cashCodeSuccess();
         void cashOutSuccess();
     }

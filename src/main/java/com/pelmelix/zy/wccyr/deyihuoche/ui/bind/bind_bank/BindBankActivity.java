@@ -144,9 +144,9 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Blank or whitespace-only text sends no search; every other change sends one request.
-            String trim = mViewBinding.bankName.getText().toString();
-            if (StringUtils.isNotBlank(trim)) {
-                mPresenter.search(trim);
+            String name = mViewBinding.bankName.getText().toString();
+            if (StringUtils.isNotBlank(name)) {
+                mPresenter.search(name);
             }
         }
         

@@ -39,11 +39,11 @@ public class CarListActivity extends BaseMVPActivity<ActivityCarListBinding,CarL
     public void onClick(android.view.View v) {
         switch (v.getId()){
             case R.id.add://新增
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 // The add path uses the same screen and request code as editing, only without a
                 // vehicle id.
-                bundle1.putString("keyId","");
-                launchActivityForResult(MyCarsActivity.class,bundle1,C.TURN_FROM_ACTIVITY);
+                bundle.putString("keyId","");
+                launchActivityForResult(MyCarsActivity.class,bundle,C.TURN_FROM_ACTIVITY);
                 break;
             case R.id.back://返回
                 onBackPressed();
@@ -75,10 +75,10 @@ public class CarListActivity extends BaseMVPActivity<ActivityCarListBinding,CarL
                 mPresenter.deleteCar(request);
                 break;
             case "CAR_CHANGE"://设为当前车辆
-                ImgRequest request1 = new ImgRequest();
-                request1.setDriverId(SpUtil.getUser().getKeyId());
-                request1.setKeyId(model.getKeyId());
-                mPresenter.changeCar(request1);
+                ImgRequest changeRequest = new ImgRequest();
+                changeRequest.setDriverId(SpUtil.getUser().getKeyId());
+                changeRequest.setKeyId(model.getKeyId());
+                mPresenter.changeCar(changeRequest);
                 break;
         }
     }
