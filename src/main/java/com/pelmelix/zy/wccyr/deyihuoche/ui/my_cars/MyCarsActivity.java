@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityMyCarsBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.model.me.AttestationModel;
@@ -23,7 +24,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     /**
      * Vehicle key. Null or blank means there is no vehicle yet.
      */
-    private String mStr = "";
+    private String mKeyId = "";
     private boolean mCanLoad = false;
     @Override
     protected int getLayoutId() {
@@ -34,38 +35,39 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     protected void initView() {
         mViewBinding.setMyCars(this);
         updateHeadTitle("我的车辆", true);
-        mStr = getIntent().getStringExtra("keyId");
+        mKeyId = getIntent().getStringExtra("keyId");
     }
 
     @Override
     protected void loadData() {
         // With no key, only addDriving is enabled and no query is made.
-        if (StringUtils.isBlank(mStr)){
+        if (StringUtils.isBlank(mKeyId)){
             mViewBinding.addDriving.setEnabled(true);
             mViewBinding.addDeliving.setEnabled(false);
             mViewBinding.addDrivingGua.setEnabled(false);
         }else {
-            mPresenter.initCarMsg(mStr);
+            mPresenter.initCarMsg(mKeyId);
         }
     }
 
     public void addDriving(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("keyId", mStr);
-        // All three add screens use request code 105, and onActivityResult does not check it.
-        launchActivityForResult(DrivingActivity.class, bundle, 105);
+        bundle.putString("keyId", mKeyId);
+        // All three add screens use request code TURN_FROM_ACTIVITY, and onActivityResult does not
+        // check it.
+        launchActivityForResult(DrivingActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     public void addDeliving(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("keyId", mStr);
-        launchActivityForResult(DelivingActivity.class, bundle, 105);
+        bundle.putString("keyId", mKeyId);
+        launchActivityForResult(DelivingActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     public void addDrivingHand(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("keyId", mStr);
-        launchActivityForResult(DrivingHandActivity.class, bundle, 105);
+        bundle.putString("keyId", mKeyId);
+        launchActivityForResult(DrivingHandActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     @Override
@@ -100,7 +102,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK){
             // Takes the key returned by the finished screen. The reload waits until onResume.
-            mStr = data.getExtras().getString("keyId");
+            mKeyId = data.getExtras().getString("keyId");
             mCanLoad = true;
         }
     }
@@ -118,8 +120,8 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding,MyCars
         // Reloads once per successful result. The flag is cleared even when the key is blank, so
         // no repeat query follows.
         if (mCanLoad){
-            if (StringUtils.isNotBlank(mStr)) {
-                mPresenter.initCarMsg(mStr);
+            if (StringUtils.isNotBlank(mKeyId)) {
+                mPresenter.initCarMsg(mKeyId);
             }
             mCanLoad = false;
         }

@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.pelmelix.zy.wccyr.deyihuoche.BR;
+import com.pelmelix.zy.wccyr.deyihuoche.Const.C;
 import com.pelmelix.zy.wccyr.deyihuoche.R;
 import com.pelmelix.zy.wccyr.deyihuoche.databinding.ActivityBindBankBinding;
 import com.pelmelix.zy.wccyr.deyihuoche.http.message.me.BankRequest;
@@ -51,7 +53,6 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
             ToastUtil.showMsg("请输入银行卡号");
             return;
         } else {
-            Pattern pattern = Pattern.compile("^(\\d{16}|\\d{17}|\\d{19})$");
             if (StringUtils.isNotBlank(bankCard)) {
                 // Only 16, 17 or 19 digits pass; an 18-digit number or one with spaces is
                 // rejected.
@@ -65,9 +66,9 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
         request.setBankCard(bankCard);
         Bundle bundle = new Bundle();
         bundle.putSerializable("request", request);
-        // Request code 105 must match the check in onActivityResult, and the next screen reads the
-        // card number under the "request" key.
-        launchActivityForResult(BindBankNextActivity.class, bundle, 105);
+        // Request code TURN_FROM_ACTIVITY must match the check in onActivityResult, and the next
+        // screen reads the card number under the "request" key.
+        launchActivityForResult(BindBankNextActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
     @Override
@@ -96,7 +97,7 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
             mViewBinding.list.setEnabled(true);
         }
         mViewBinding.listTitle.setVisibility(View.VISIBLE);
-        BaseListViewAdapter adapter = new BaseListViewAdapter(this, R.layout.item_bank_name, mList, 45);
+        BaseListViewAdapter adapter = new BaseListViewAdapter(this, R.layout.item_bank_name, mList, BR.nameItem);
         mViewBinding.list.setAdapter(adapter);
         mViewBinding.list.setOnItemClickListener((parent, view, position, id) -> {
             this.position = position;
@@ -119,7 +120,7 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result from the next step closes this screen, passing RESULT_OK up.
-        if (requestCode == 105 && resultCode == RESULT_OK) {
+        if (requestCode == C.TURN_FROM_ACTIVITY && resultCode == RESULT_OK) {
             onBackPressed();
         }
     }
@@ -143,9 +144,9 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Blank or whitespace-only text sends no search; every other change sends one request.
-            String trim = mViewBinding.bankName.getText().toString();
-            if (StringUtils.isNotBlank(trim)) {
-                mPresenter.search(trim);
+            String name = mViewBinding.bankName.getText().toString();
+            if (StringUtils.isNotBlank(name)) {
+                mPresenter.search(name);
             }
         }
         
