@@ -289,7 +289,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
      * Used for images of an already-reported exception, with a different adapter that has no
      * deleteImg override here.
      */
-    private void notifyRecyclerView_(){
+    private void notifyShowRecyclerView(){
         ImgRecyclerViewAdapter_show adapter = new ImgRecyclerViewAdapter_show(this,this,mBitmaps);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -423,7 +423,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         // is posted.
         mBitmaps.add(model);
         runOnUiThread(()->{
-            notifyRecyclerView_();
+            notifyShowRecyclerView();
         });
         // Closing is keyed to the index of the last file, not to a count of completed downloads.
         if (position == mModel.getFileLists().size() - 1){
