@@ -96,19 +96,19 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
             firstHandle.add(model.getTranCancelWayBillHandles().get(0));
             cancelAdapterListView = new BaseListViewAdapter<ProcessDetailModel>(this, R.layout.item_dott_vertical, mModel.getCancelWaybillProgress() != 1 ? model.getTranCancelWayBillHandles() : firstHandle, BR.itemDotV) {
                 @Override
-                public void initItemData(int position, View convertView, List<ProcessDetailModel> mData) {
+                public void initItemData(int position, View view, List<ProcessDetailModel> data) {
                     // The first row hides its leading line and text, and the last row hides its
                     // trailing line. A single row does both.
                     if (position == 0) {
-                        View lineFirst = convertView.findViewById(R.id.line_first);
-                        View textFirst = convertView.findViewById(R.id.text_first);
-                        View lineLast = convertView.findViewById(R.id.line_last);
+                        View lineFirst = view.findViewById(R.id.line_first);
+                        View textFirst = view.findViewById(R.id.text_first);
+                        View lineLast = view.findViewById(R.id.line_last);
                         lineFirst.setVisibility(View.INVISIBLE);
                         textFirst.setVisibility(View.INVISIBLE);
                         lineLast.setVisibility(View.VISIBLE);
                     }
-                    if (position == mData.size() - 1) {
-                        View line = convertView.findViewById(R.id.line_last);
+                    if (position == data.size() - 1) {
+                        View line = view.findViewById(R.id.line_last);
                         line.setVisibility(View.INVISIBLE);
                     }
                 }

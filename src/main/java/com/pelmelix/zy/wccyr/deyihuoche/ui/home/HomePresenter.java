@@ -76,8 +76,8 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpdate(String version) {
-                        mView.showUpdateDialog(version);
+                    public void onUpdate(String msg) {
+                        mView.showUpdateDialog(msg);
                     }
 
                     @Override
@@ -109,8 +109,8 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpdate(String version) {
-                        mView.showUpdateDialog(version);
+                    public void onUpdate(String msg) {
+                        mView.showUpdateDialog(msg);
                     }
 
                     @Override
@@ -137,8 +137,8 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpdate(String version) {
-                        mView.showUpdateDialog(version);
+                    public void onUpdate(String msg) {
+                        mView.showUpdateDialog(msg);
                     }
 
                     @Override

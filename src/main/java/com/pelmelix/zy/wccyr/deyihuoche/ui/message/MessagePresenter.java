@@ -36,8 +36,8 @@ public class MessagePresenter extends MessageContract.AbstractPresenter{
                     }
 
                     @Override
-                    public void onUpdate(String savePath) {
-                        mView.showUpdateDialog(savePath);
+                    public void onUpdate(String msg) {
+                        mView.showUpdateDialog(msg);
                     }
                 })
                 .fetch();

@@ -51,8 +51,8 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String json, String serviceCode) {
-        switch (serviceCode){
+    public void loadSuccess(String json, String url) {
+        switch (url){
             case "glZuul/glTran/rest/driverTransport/abnormal":
                 BaseResponse baseResponse = JsonUtils.fromJson(json,BaseResponse.class);
                 // Only the server message is passed on. The screen then finishes with RESULT_OK.
@@ -62,7 +62,7 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String entity, String serviceCode, int type) {
+    public void loadSuccess(String entity, String url, int type) {
         switch (type){
             case 1:
                 UnusualResponse unusualResponse = JsonUtils.fromJson(entity, UnusualResponse.class);
@@ -90,8 +90,8 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     }
 
     @Override
-    public void loadError(String msg, String serviceCode) {
-        switch (serviceCode){
+    public void loadError(String msg, String url) {
+        switch (url){
             // For these two paths, msg is parsed as a JSON BaseResponse and its message is shown.
             // For every other path, msg is passed through raw.
             case "glZuul/glTran/rest/driverTransport/queryIsSubabnormal":

@@ -34,9 +34,9 @@ public class MyComplainPresenter extends MyComplainContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpdate(String urlStr) {
-                        // An update URL from the fetch is handed to the view's update dialog.
-                        mView.showUpdateDialog(urlStr);
+                    public void onUpdate(String msg) {
+                        // The server's update message is handed to the view's update dialog.
+                        mView.showUpdateDialog(msg);
                     }
                 })
                 .fetch();

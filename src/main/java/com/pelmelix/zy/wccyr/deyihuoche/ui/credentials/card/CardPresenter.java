@@ -19,12 +19,12 @@ public class CardPresenter extends CardContract.AbstractPresenter {
      * Tag and message are ignored, so any successful load ends the screen through receiptSuccess.
      */
     @Override
-    public void loadSuccess(String tag, String message) {
+    public void loadSuccess(String data, String url) {
         mView.receiptSuccess();
     }
 
     @Override
-    public void loadError(String tag, String message) {
+    public void loadError(String msg, String url) {
         mView.receiptError();
     }
 }

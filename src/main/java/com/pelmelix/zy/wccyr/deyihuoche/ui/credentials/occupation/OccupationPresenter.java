@@ -15,13 +15,13 @@ public class OccupationPresenter extends OccupationContract.AbstractPresenter {
 	}
 	
 	@Override
-	public void loadSuccess(String serviceCode, String json) {
-		// Any success finishes the screen; the service code and body are ignored.
+	public void loadSuccess(String data, String url) {
+		// Any success finishes the screen; the body and path are ignored.
 		mView.receiptSuccess();
 	}
 	
 	@Override
-	public void loadError(String serviceCode, String json) {
+	public void loadError(String msg, String url) {
 		mView.receiptError();
 	}
 }

@@ -36,8 +36,8 @@ public class CarListPresenter extends CarListContract.AbstractPresenter {
                     }
 
                     @Override
-                    public void onUpdate(String path) {
-                        mView.showUpdateDialog(path);
+                    public void onUpdate(String msg) {
+                        mView.showUpdateDialog(msg);
                     }
 
                 }).fetch();
