@@ -92,7 +92,7 @@ public class AgreementActivity extends BaseMVPActivity<ActivityAgreementBinding,
 
     /**
      * Acts on the flag from the last load. Flag 1 confirms the agreement directly. Flag 5 opens
-     * payment with request code 105. Any other flag does nothing.
+     * payment with request code TURN_FROM_ACTIVITY. Any other flag does nothing.
      */
     public void agree(View v) {
         switch (mModel.getBtnFlag()) {

@@ -571,8 +571,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // All four screens launched with 105 end up here. A RESULT_OK sets the flag, and onResume
-        // reloads the order once.
+        // All four screens launched with TURN_FROM_ACTIVITY end up here. A RESULT_OK sets the flag,
+        // and onResume reloads the order once.
         if (requestCode == C.TURN_FROM_ACTIVITY && resultCode == RESULT_OK) {
             orderReturn = true;
         }

@@ -27,7 +27,7 @@ import top.defaults.view.PickerViewDialog;
 
 /**
  * Filter screen. It takes a SelectModel under "model", lets the user edit it, and returns it under
- * "model" with result code 101.
+ * "model" with result code JOB_MAIN_SELECT.
  */
 public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, SelectPresenter> implements
         SelectContract.View, View.OnClickListener {

@@ -42,7 +42,8 @@ public class MyComplainActivity extends BaseMVPActivity<ActivityMyComplainBindin
         Bundle bundle = new Bundle();
         // The key name must stay "keyId", the extra ComplainDetailActivity reads.
         bundle.putString("keyId", msgModel.getKeyId());
-        // Request code 105 is never checked on return. Any RESULT_OK result triggers a refetch.
+        // Request code TURN_FROM_ACTIVITY is never checked on return. Any RESULT_OK result
+        // triggers a refetch.
         launchActivityForResult(ComplainDetailActivity.class, bundle, C.TURN_FROM_ACTIVITY);
     }
 
