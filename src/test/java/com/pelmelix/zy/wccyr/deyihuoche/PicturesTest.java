@@ -150,11 +150,17 @@ public class PicturesTest {
 
     @Test
     public void anAbnormalityIsReportedWithAReasonTextAndPhotosThenShownReadOnly() throws Exception {
-        UnusualActivity report = open(UnusualActivity.class, new Intent().putExtra("keyId", "W0903"));
-        // before its types have loaded there is no type to report
-        TestApp.type(report, R.id.unusual_edit, "车辆在高速上爆胎，需要更换轮胎");
-        click(report, R.id.btn_confirm);
+        // without its types (the server can't be reached) there is no type to report
+        backend.stop();
+        UnusualActivity offline = open(UnusualActivity.class, new Intent().putExtra("keyId", "W0903"));
+        waitUntil("the failed check", () -> !dialog().isShowing());
+        TestApp.type(offline, R.id.unusual_edit, "车辆在高速上爆胎，需要更换轮胎");
+        click(offline, R.id.btn_confirm);
         assertEquals("请选择异常类型", toast());
+        backend = TestApp.backend();
+        TestApp.signIn(backend, DRIVER);
+
+        UnusualActivity report = open(UnusualActivity.class, new Intent().putExtra("keyId", "W0903"));
         Spinner reasons = report.findViewById(R.id.spinner);
         waitUntil("the reasons", () -> reasons.getAdapter() != null);
         reasons.setSelection(1);
